@@ -1,0 +1,95 @@
+package com.tellezo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.navigation.NavigationView;
+import com.tellezo.R;
+
+/**
+ * Typed handles to the views of activity_persistency_pi, whose root must be a DrawerLayout.
+ */
+public final class ActivityPersistencyPiBinding implements ViewBinding {
+  @NonNull
+  private final DrawerLayout rootView;
+
+  @NonNull
+  public final AppBarPersistencyPiBinding appBarPersistencyPi;
+
+  @NonNull
+  public final DrawerLayout drawerLayout;
+
+  @NonNull
+  public final NavigationView navView;
+
+  private ActivityPersistencyPiBinding(@NonNull DrawerLayout rootView,
+      @NonNull AppBarPersistencyPiBinding appBarPersistencyPi, @NonNull DrawerLayout drawerLayout,
+      @NonNull NavigationView navView) {
+    this.rootView = rootView;
+    this.appBarPersistencyPi = appBarPersistencyPi;
+    // Same object as rootView, since both come from the root passed to bind.
+    this.drawerLayout = drawerLayout;
+    this.navView = navView;
+  }
+
+  @Override
+  @NonNull
+  public DrawerLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityPersistencyPiBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityPersistencyPiBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attaching is refused here so the parent's layout params are still applied while the root is
+    // attached only through addView below.
+    View root = inflater.inflate(R.layout.activity_persistency_pi, parent, false);
+    if (attachToParent) {
+      // Throws NullPointerException when attachToParent is true but parent is null.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityPersistencyPiBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      View appBarPersistencyPi = ViewBindings.findChildViewById(rootView, R.id.app_bar_persistency_pi);
+      if (appBarPersistencyPi == null) {
+        id = R.id.app_bar_persistency_pi;
+        break missingId;
+      }
+      // The nested binding is built before nav_view is looked up, so anything it throws surfaces
+      // first.
+      AppBarPersistencyPiBinding binding_appBarPersistencyPi = AppBarPersistencyPiBinding.bind(appBarPersistencyPi);
+
+      // Throws ClassCastException if the root is not a DrawerLayout.
+      DrawerLayout drawerLayout = (DrawerLayout) rootView;
+
+      NavigationView navView = ViewBindings.findChildViewById(rootView, R.id.nav_view);
+      if (navView == null) {
+        id = R.id.nav_view;
+        break missingId;
+      }
+
+      return new ActivityPersistencyPiBinding((DrawerLayout) rootView, binding_appBarPersistencyPi,
+          drawerLayout, navView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,94 @@
+package com.tellezo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.navigation.NavigationView;
+import com.tellezo.R;
+
+/**
+ * Typed handles to the views of activity_policy_laps, whose root must be a DrawerLayout.
+ */
+public final class ActivityPolicyLapsBinding implements ViewBinding {
+  @NonNull
+  private final DrawerLayout rootView;
+
+  @NonNull
+  public final AppBarPolicyLapsBinding appBarPolicyLaps;
+
+  @NonNull
+  public final DrawerLayout drawerLayout;
+
+  @NonNull
+  public final NavigationView navView;
+
+  private ActivityPolicyLapsBinding(@NonNull DrawerLayout rootView,
+      @NonNull AppBarPolicyLapsBinding appBarPolicyLaps, @NonNull DrawerLayout drawerLayout,
+      @NonNull NavigationView navView) {
+    this.rootView = rootView;
+    this.appBarPolicyLaps = appBarPolicyLaps;
+    // Same object as rootView, since both come from the root passed to bind.
+    this.drawerLayout = drawerLayout;
+    this.navView = navView;
+  }
+
+  @Override
+  @NonNull
+  public DrawerLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityPolicyLapsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityPolicyLapsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed but attaching is refused, so the inflater can apply the parent's layout
+    // params while attaching happens only through addView below.
+    View root = inflater.inflate(R.layout.activity_policy_laps, parent, false);
+    if (attachToParent) {
+      // A true flag with a null parent throws NullPointerException here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityPolicyLapsBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      View appBarPolicyLaps = ViewBindings.findChildViewById(rootView, R.id.app_bar_policy_laps);
+      if (appBarPolicyLaps == null) {
+        id = R.id.app_bar_policy_laps;
+        break missingId;
+      }
+      AppBarPolicyLapsBinding binding_appBarPolicyLaps = AppBarPolicyLapsBinding.bind(appBarPolicyLaps);
+
+      // Throws ClassCastException if the layout's root is not a DrawerLayout.
+      DrawerLayout drawerLayout = (DrawerLayout) rootView;
+
+      NavigationView navView = ViewBindings.findChildViewById(rootView, R.id.nav_view);
+      if (navView == null) {
+        id = R.id.nav_view;
+        break missingId;
+      }
+
+      return new ActivityPolicyLapsBinding((DrawerLayout) rootView, binding_appBarPolicyLaps,
+          drawerLayout, navView);
+    }
+    // Reached only through a break, so id always holds the first missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
