@@ -1,0 +1,6 @@
+// Stand-in for AnyChart for Android (a renderer no registry here serves): legend item layout.
+package com.anychart.enums;
+
+public enum LegendLayout {
+    HORIZONTAL
+}
