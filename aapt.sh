@@ -5,6 +5,7 @@
 set -euo pipefail
 cd "$(dirname "$0")"
 gen=target/generated-sources/r
+mkdir -p target/aars
 rm -rf "$gen" && mkdir -p "$gen" target/classes
 res=() packages=()
 for f in target/aar-files/*.aar; do
@@ -12,7 +13,7 @@ for f in target/aar-files/*.aar; do
   [ -d "$d" ] || unzip -qo "$f" -d "$d"
 done
 for d in target/aars/*/; do
-  out=target/classes; case "$d" in */monitor-*) out=target/test-classes;; esac
+  out=target/classes; case "$d" in */monitor-*|*/espresso-*) out=target/test-classes;; esac  # test-only AARs
   [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$out"
   [ -d "$d/res" ] && res+=(-S "$d/res")
   if [ -s "$d/R.txt" ]; then
