@@ -1494,9 +1494,9 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                                 else {
                                     // Joins year, month and day with no separator, so four-, two-
                                     // and two-character fields give an eight-character YYYYMMDD
-                                    // string. Month or day values typed as one digit go in
-                                    // unpadded.
-                                    String date = yearss.getText().toString() + monthass.getText().toString() + dates.getText().toString();
+                                    // string. Month and day typed as one digit are padded, as the
+                                    // picker pads them.
+                                    String date = yearss.getText().toString() + String.format("%02d", Integer.parseInt(monthass.getText().toString())) + String.format("%02d", Integer.parseInt(dates.getText().toString()));
                                     String business_code_type_name = business_code.getText().toString().trim();
                                     RequestQueue queue = Volley.newRequestQueue(Dashboard.this);
 
