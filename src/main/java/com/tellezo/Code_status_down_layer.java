@@ -280,7 +280,7 @@ public class Code_status_down_layer extends AppCompatActivity implements Navigat
 
                         // The request sends these values as designations, l_code and type_code;
                         // execute() below must pass them in this same order.
-                        if (data=="null"){
+                        if (data.equals("null")){
 
                             final Dialog dialogstatuotp; dialogstatuotp = new Dialog(Code_status_down_layer.this);
                             dialogstatuotp.setContentView(R.layout.plicy_ledger_d);

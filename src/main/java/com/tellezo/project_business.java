@@ -529,6 +529,7 @@ public class project_business extends AppCompatActivity implements NavigationVie
         }catch (JSONException a){
             a.printStackTrace();
         }
+        new Task().execute();
     }
 
     @Override
