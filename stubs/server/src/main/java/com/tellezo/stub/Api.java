@@ -452,7 +452,7 @@ final class Api {
         Object[] p = st.persistency12(st.chain(a.getString("code")), d);
         int issued = (int) p[0], inforce = (int) p[1];
         return ok(new JSONArray().put(new JSONObject().put("name", a.getString("name")).put("project", projectName(a.getString("project")))
-                .put("code", a.getString("code")).put("start_date", show((LocalDate) p[2])).put("end_date", show((LocalDate) p[3]))
+                .put("code", a.getString("code")).put("start_date", ((LocalDate) p[2]).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE)).put("end_date", ((LocalDate) p[3]).format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE))
                 .put("nop_issue", String.valueOf(issued)).put("nop_inforce", String.valueOf(inforce))
                 .put("persistency", issued == 0 ? "null" : f2(inforce * 100.0 / issued))));
     }
