@@ -88,7 +88,7 @@ public class PremiumCalculator extends AppCompatActivity
     ArrayList<String> plansm_term;
     ArrayList<WorldPopulation> plan_ids;
     ArrayList<WorldPopulation> terms;
-    ArrayList<WorldPopulation> modes;
+    ArrayList<WorldPopulation> modes, hi_modes;
     JSONObject jsonobject,jsonobject_mode,jsonobject_term;
     JSONArray jsonarray;
     JSONArray jsonarray_mode;
@@ -1142,9 +1142,10 @@ CheckBox ciss;
                         try {
                             jsonObject = response.getJSONObject("data");
                             String cl_calc = jsonObject.getString("cl_calc");
-                            // "Y" means CI can be offered for this age. The CI box is shown and
-                            // its premium is requested at once, with the rider code as s_code and
-                            // the sum assured as sum. Any other value hides and unchecks CI.
+                            // "Y" means CI can be offered for this age. The CI box is shown and,
+                            // when it is ticked, its premium is requested, with the rider code as
+                            // s_code and the sum assured as sum. Any other value hides and
+                            // unchecks CI.
                             // setChecked does not run the click listener, so ci_totals and
                             // cis_message are not reset by this.
                             if(cl_calc.equals("Y"))
@@ -1155,6 +1156,7 @@ CheckBox ciss;
                                 // This also overwrites the shared s_agesm field with the age
                                 // currently shown.
                                 s_agesm = Ages_final.getText().toString().trim();
+                                if (cis.isChecked())
                                 calculation_other(set_plan_id,plan_code,mode_id,sum_ass_f,s_agesm);
                             }
                             else
@@ -1739,10 +1741,9 @@ CheckBox ciss;
     public class ho_type extends AsyncTask<Void, Void, Void> {
         @Override
         protected Void doInBackground(Void... params) {
-            // This reassigns the same modes, plansm_mode, jsonobject_mode and jsonarray_mode
-            // fields that pay_mode fills. The payment spinner and HI type spinner listeners both
-            // index into whatever list modes holds when an item is picked.
-            modes = new ArrayList<WorldPopulation>();
+            // The HI types go to their own list, hi_modes, so the payment spinner keeps reading
+            // the pay modes in modes.
+            hi_modes = new ArrayList<WorldPopulation>();
             plansm_mode = new ArrayList<String>();
             try {
                 jsonobject_mode = JSONfunctions.getJSONfromURL(getString(R.string.main_url)+"premium/hi/limit/" + f_sum_ass);
@@ -1754,7 +1755,7 @@ CheckBox ciss;
                     worldpopulation.sethi_type_code(jsonobject_mode.optString("hi_type_code"));
                     worldpopulation.sethi_type(jsonobject_mode.optString("hi_type"));
 
-                    modes.add(worldpopulation);
+                    hi_modes.add(worldpopulation);
                     plansm_mode.add(jsonobject_mode.optString("hi_type"));
                 }
             } catch (Exception e) {
@@ -1784,7 +1785,7 @@ CheckBox ciss;
                                            int arg2, long arg3) {
                     // The sum assured text read here is not used; the HI premium request is keyed
                     // on plan, mode, HI type and age.
-                    String hi_type_code = modes.get(arg2).gethi_type_code().toString();
+                    String hi_type_code = hi_modes.get(arg2).gethi_type_code().toString();
                     Sum_assured.getText().toString().trim();
                     final String ages_hi=Ages_final.getText().toString().trim();
                     hi_check(set_plan_id,mode_id,hi_type_code,ages_hi);

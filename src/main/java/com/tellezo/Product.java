@@ -1,0 +1,122 @@
+package com.tellezo;
+
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.WindowManager;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs.TabLayout;
+import com.tellezo.databinding.ActivityProductBinding;
+
+/**
+ * Products in two tabs, English and Bangla, each a Product_menu grid of the product categories.
+ */
+public class Product extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
+    private ActivityProductBinding binding;
+    Animation logoss;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Set before any content view so the layout is measured without a status bar.
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.activity_product);
+        binding = ActivityProductBinding.inflate(getLayoutInflater());
+        View view = binding.getRoot();
+        // Replaces the layout set above. Views found below come from the binding root.
+        setContentView(view);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+
+        // The toolbar is not installed as the support action bar here. It only anchors the drawer
+        // toggle.
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle("");
+        }
+        Typeface font = Typeface.createFromAsset(getAssets(), "fonts/Arial_Bold.ttf");
+        Typeface font1 = Typeface.createFromAsset(getAssets(), "fonts/BeryliumItalic.ttf");
+        LinearLayout logos = (LinearLayout) findViewById(R.id.logo);
+        TextView name =(TextView) findViewById(R.id.name);
+        TextView subtitle =(TextView) findViewById(R.id.sub_title);
+
+
+        logoss = AnimationUtils.loadAnimation(this, R.anim.slide_up);
+        logos.setAnimation(logoss);
+
+        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
+                this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
+
+        // Tabs and pager are built only with a network. Otherwise No_internet opens on top and
+        // this screen keeps an empty tab bar.
+        if (Internet_check.CheckNetwork.isInternetAvailable(this.getApplication())) {
+
+            final TabLayout tabLayout = (TabLayout) findViewById(R.id.tab_layout);
+            // Tab order is the page order: position 0 is "english", 1 "bangla" in the adapter.
+            tabLayout.addTab(tabLayout.newTab().setText("English"));
+            tabLayout.addTab(tabLayout.newTab().setText("Bangla"));
+            tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
+
+            final ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
+            // The adapter receives the tab count (2 here), which it must not exceed.
+            final PagerAdapter_product_tab adapter_product_tab = new PagerAdapter_product_tab(getSupportFragmentManager(), tabLayout.getTabCount());
+            viewPager.setAdapter(adapter_product_tab);
+            adapter_product_tab.notifyDataSetChanged();
+
+            // These two listeners keep pager and tabs in step: a swipe selects the matching tab,
+            // and a tab tap moves the pager.
+            viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+            tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+                @Override
+                public void onTabSelected(TabLayout.Tab tab) {
+                    viewPager.setCurrentItem(tab.getPosition());
+                }
+
+                @Override
+                public void onTabUnselected(TabLayout.Tab tab) {
+
+                }
+
+                @Override
+                public void onTabReselected(TabLayout.Tab tab) {
+
+                }
+            });
+        } else {
+            startActivity(new Intent(getApplicationContext(), No_internet.class));
+        }
+        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        navigationView.setNavigationItemSelectedListener(this);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.main, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        // Handle navigation view item clicks here.
+        int id = item.getItemId();
+        return All_manu.HandleMenu(this, id);
+    }
+}
