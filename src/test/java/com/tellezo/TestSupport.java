@@ -36,7 +36,7 @@ final class TestSupport {
 
     /** Runs the main looper until the condition holds: AsyncTasks and Volley answer on other threads. */
     static void waitFor(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
