@@ -402,6 +402,8 @@ public class Policy_laps extends AppCompatActivity  implements NavigationView.On
         public Context context;
         String FinalJSonResult;
         String datassend;
+        double premium = 0;
+        double tot_pre_due = 0;
 
             public ParseJSonDataClass(Context context, String datassend){
 
@@ -430,9 +432,7 @@ public class Policy_laps extends AppCompatActivity  implements NavigationView.On
             totalPremiumDueView = findViewById(R.id.total_premium_due);
 
             double sum_assured = 0;
-            double premium = 0;
             double ins_due = 0;
-            double tot_pre_due = 0;
 
                 try
                 {
@@ -485,13 +485,13 @@ public class Policy_laps extends AppCompatActivity  implements NavigationView.On
                     e.printStackTrace();
                 }
 
-            instPremiumView.setText(String.format("%.2f", premium));
-            totalPremiumDueView.setText(String.format("%.2f", tot_pre_due));
             return null;
         }
 
         @Override
         protected void onPostExecute(Void result) {
+            instPremiumView.setText(String.format("%.2f", premium));
+            totalPremiumDueView.setText(String.format("%.2f", tot_pre_due));
 
             // progressBar is null if the activity went the offline route, hence the check.
             if (progressBar != null) {

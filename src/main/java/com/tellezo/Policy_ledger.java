@@ -1,13 +1,16 @@
 package com.tellezo;
 
 import android.app.Dialog;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.AsyncTask;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;
@@ -565,6 +568,19 @@ public class Policy_ledger extends AppCompatActivity implements NavigationView.O
         }
 
         pinview1 = (Pinview)dialogstatus.findViewById(R.id.pinview);
+        // While the dialog is open, a code that SmsReceiver read from the SMS is put into the Pinview.
+        BroadcastReceiver otpReceiver = new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                pinview1.setValue(intent.getStringExtra("otp_code"));
+            }
+        };
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(otpReceiver, new IntentFilter("otp_action"), Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(otpReceiver, new IntentFilter("otp_action"));
+        }
+        dialogstatus.setOnDismissListener(dialog -> unregisterReceiver(otpReceiver));
         pinview1.setPinViewEventListener(new Pinview.PinViewEventListener() {
             @Override
             public void onDataEntered(Pinview pinview, boolean b) {
@@ -574,7 +590,7 @@ public class Policy_ledger extends AppCompatActivity implements NavigationView.O
                     otp_numbers(otps,policyNumbers);
 
                     Intent ld = new Intent(getApplicationContext(), Policy_ledger_details.class);
-                    ld.putExtra("proposer_sm", policyNumbers);
+                    ld.putExtra("policyNumber_sm", policyNumbers);
                     ld.putExtra("basic_data", basic_data);
                     ld.putExtra("nominees", nominees);
                     startActivity(ld);

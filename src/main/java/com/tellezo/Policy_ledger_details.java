@@ -336,6 +336,8 @@ public class Policy_ledger_details extends AppCompatActivity   implements Naviga
             startActivity(new Intent(getApplicationContext(), No_internet.class));
         }
 
+        NavigationView navigationView = findViewById(R.id.nav_view);
+        navigationView.setNavigationItemSelectedListener(this);
 
 
     }

@@ -1,5 +1,0 @@
-package com.tellezo;
-
-// TEMPORARY placeholder while the real class is written; deleted when it lands.
-public class Policy_due extends androidx.appcompat.app.AppCompatActivity {
-}
