@@ -51,10 +51,9 @@ import org.json.JSONObject;
 /**
  * The English products of one category. Product_menu starts it with the category's serial in
  * "palns" and its name in "titles". Tapping a product opens Product_details with the same extras
- * that Product_tab sends.
+ * that Product_tab sends. Product_tab_bangla shows the Bangla ones the same way.
  */
 public class Product_tab_eng extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
-    private ActivityProductTabEngBinding binding;
     Animation logoss;
     String url;
     private ListView listview;
@@ -67,10 +66,7 @@ public class Product_tab_eng extends AppCompatActivity implements NavigationView
         super.onCreate(savedInstanceState);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        setContentView(R.layout.activity_product_tab_eng);
-
-        binding = ActivityProductTabEngBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        setContentView(inflateScreen());
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         if (getSupportActionBar() != null){
@@ -100,7 +96,7 @@ public class Product_tab_eng extends AppCompatActivity implements NavigationView
             final String titles = i.getStringExtra("titles");
             // The category name heads the screen; its serial narrows the product list.
             name.setText(titles);
-            this.url = getString(R.string.main_url) + "stats/product/eng/" + palns;
+            this.url = getString(R.string.main_url) + "stats/product/" + language() + "/" + palns;
 
             layout = (LinearLayout) findViewById(R.id.progressbar_view);
             listview = (ListView) findViewById(R.id.list1);
@@ -209,7 +205,7 @@ public class Product_tab_eng extends AppCompatActivity implements NavigationView
 
                     // String.valueOf turns a null field into the text "null", which
                     // Product_details reads as "no notes".
-                    Intent intent = new Intent(Product_tab_eng.this, Product_details.class);
+                    Intent intent = new Intent(Product_tab_eng.this, detailsScreen());
                     intent.putExtra("palns", String.valueOf(list.get(position).getpaln()));
                     intent.putExtra("titles", String.valueOf(list.get(position).gettitle()));
                     intent.putExtra("key_features", String.valueOf(list.get(position).getkey_feature()));
@@ -226,6 +222,21 @@ public class Product_tab_eng extends AppCompatActivity implements NavigationView
         }
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
+    }
+
+    /** The screen's views; Product_tab_bangla gives its own. */
+    protected View inflateScreen() {
+        return ActivityProductTabEngBinding.inflate(getLayoutInflater()).getRoot();
+    }
+
+    /** The language segment of the products' path: "eng" or "ban". */
+    protected String language() {
+        return "eng";
+    }
+
+    /** The screen a product opens in. */
+    protected Class<?> detailsScreen() {
+        return Product_details.class;
     }
 
     @Override
