@@ -28,8 +28,4 @@ public class AnyChartView extends FrameLayout {
             progressBar.setVisibility(View.GONE);
         }
     }
-
-    public Pie getChart() {
-        return chart;
-    }
 }

@@ -54,10 +54,6 @@ public class Pie {
         data.addAll(entries);
     }
 
-    public List<DataEntry> getData() {
-        return data;
-    }
-
     public void setOnClickListener(ListenersInterface.OnClickListener listener) {
         this.onClickListener = listener;
     }

@@ -6,8 +6,4 @@ import java.util.Map;
 
 public class DataEntry {
     protected final Map<String, Object> fields = new LinkedHashMap<>();
-
-    public Object getValue(String key) {
-        return fields.get(key);
-    }
 }
