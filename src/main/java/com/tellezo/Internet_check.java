@@ -8,7 +8,8 @@ import android.util.Log;
 public class Internet_check {
 
     /**
-     * Connectivity test based on the active network only: false when there is none.
+     * Connectivity test based on the active network only: false when there is none or it is not
+     * connected.
      */
     public static class CheckNetwork {
 
@@ -18,7 +19,7 @@ public class Internet_check {
             NetworkInfo info = ((ConnectivityManager) context
                     .getSystemService(Context.CONNECTIVITY_SERVICE))
                     .getActiveNetworkInfo();
-            if (info == null) {
+            if (info == null || !info.isConnected()) {
                 Log.d(TAG, "no internet connection");
                 return false;
             }

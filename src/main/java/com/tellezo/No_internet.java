@@ -1,12 +1,14 @@
 package com.tellezo;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
- * Shown over a screen that found no network; "Try again" goes back to it once a network is there.
+ * Shown over a screen that found no network. That screen set up nothing, so "Try again", once a
+ * network is there, clears the screens beneath and starts a fresh launcher screen.
  */
 public class No_internet extends AppCompatActivity {
 
@@ -17,6 +19,8 @@ public class No_internet extends AppCompatActivity {
         Button retry = findViewById(R.id.close);
         retry.setOnClickListener(v -> {
             if (Internet_check.CheckNetwork.isInternetAvailable(getApplication())) {
+                startActivity(new Intent(this, MainActivity.class)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 finish();
             }
         });

@@ -383,7 +383,7 @@ public class Policy_due extends AppCompatActivity  implements NavigationView.OnN
                 ins_due += d_ins_due;
 
                 double d_tot_pre_due = Double.parseDouble(item.gettotal_premium_due().isEmpty() ? "0" : item.gettotal_premium_due());
-                tot_pre_due += d_tot_pre_due;
+                tot_pre_due += d_ins_due * d_tot_pre_due;
             }
         }
 
@@ -404,7 +404,8 @@ public class Policy_due extends AppCompatActivity  implements NavigationView.OnN
 
     /**
      * Turns the "data" JSON array into SubjectList and adds up sum assured, premium, instalments due
-     * and total premium due. An
+     * and the premium due, i.e. each row's instalments due times total_premium_due, the premium of
+     * one due, as Adapter_policy_due's Instalment Premium. An
      * empty field counts as 0. A missing key or non-numeric amount ends the loop, and rows added
      * before it are kept.
      */
@@ -477,7 +478,7 @@ public class Policy_due extends AppCompatActivity  implements NavigationView.OnN
                         ins_due += d_ins_due;
 
                         double d_tot_pre_due = Double.parseDouble(total_premium_due.isEmpty() ? "0" : total_premium_due);
-                        tot_pre_due += d_tot_pre_due;
+                        tot_pre_due += d_ins_due * d_tot_pre_due;
 
                         Due_search_data policy_due = new Due_search_data(
                                 policy,name,phone,address,comdt,nextpay,sumass,total_premium_due,pmode,totprem,setup,instl_due);
@@ -507,7 +508,9 @@ public class Policy_due extends AppCompatActivity  implements NavigationView.OnN
             // Found" text is added to the rl layout, if that layout exists.
             if (SubjectList != null && !SubjectList.isEmpty()) {
                 try {
-                    adapter_policy_due = new Adapter_policy_due(Policy_due.this.getApplicationContext(), R.layout.custom_layout, SubjectList);
+                    // The adapter gets its own copy: its filter clears and refills the list it
+                    // holds, and filterAndCalculate still needs every row of SubjectList.
+                    adapter_policy_due = new Adapter_policy_due(Policy_due.this.getApplicationContext(), R.layout.custom_layout, new ArrayList<>(SubjectList));
                     listview.setAdapter(adapter_policy_due);
 
                 } catch (Exception e) {

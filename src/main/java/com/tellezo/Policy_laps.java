@@ -502,7 +502,9 @@ public class Policy_laps extends AppCompatActivity  implements NavigationView.On
             // found" text is added to the rl layout, if that layout exists.
             if (SubjectList != null && !SubjectList.isEmpty()) {
                 try {
-                    adapter_policy_laps = new Adapter_policy_laps(Policy_laps.this.getApplicationContext(), R.layout.custom_layout, SubjectList);
+                    // The adapter gets its own copy: its filter clears and refills the list it
+                    // holds, and filterAndCalculate still needs every row of SubjectList.
+                    adapter_policy_laps = new Adapter_policy_laps(Policy_laps.this.getApplicationContext(), R.layout.custom_layout, new ArrayList<>(SubjectList));
                     listview.setAdapter(adapter_policy_laps);
 
                 } catch (Exception e) {

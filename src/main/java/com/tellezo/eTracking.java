@@ -93,8 +93,6 @@ public class eTracking extends AppCompatActivity implements NavigationView.OnNav
             p_policy = findViewById(R.id.policy);
             progressBar = findViewById(R.id.progressbar);
             listView = findViewById(R.id.etracking);
-            adapter_etracking_detail = new Adapter_etracking_detail(this, list);
-            listView.setAdapter(adapter_etracking_detail);
 
             Button submit = findViewById(R.id.submit);
             submit.setOnClickListener(new View.OnClickListener() {
@@ -117,8 +115,11 @@ public class eTracking extends AppCompatActivity implements NavigationView.OnNav
     }
 
     private void tracking(String policy_number) {
-        list.clear();
-        adapter_etracking_detail.notifyDataSetChanged();
+        // Each answer gets its own adapter, as on a fresh screen: the adapter keeps the pending
+        // step that it found in the list it was given.
+        list = new ArrayList<>();
+        adapter_etracking_detail = new Adapter_etracking_detail(this, list);
+        listView.setAdapter(adapter_etracking_detail);
         RelativeLayout rl = findViewById(R.id.rl);
         rl.removeAllViews();
         namess.setText("");

@@ -137,28 +137,45 @@ public class PolicyJobsTest {
         assertEquals(1, list.getAdapter().getCount());
         assertEquals("7176.00", text(laps, R.id.inst_premium));
         assertEquals("14352.00", text(laps, R.id.total_premium_due));
+
+        // Clearing the search brings every row and the first totals back.
+        ((EditText) laps.findViewById(R.id.searching)).setText("");
+        TestSupport.settle(200);
+        assertEquals(4, list.getAdapter().getCount());
+        assertEquals("39343.00", text(laps, R.id.inst_premium));
+        assertEquals("61614.00", text(laps, R.id.total_premium_due));
     }
 
     /** J24: due instalments of a code in a period with totals, the search, the details dialog. */
     @Test
     public void duePoliciesTheirTotalsSearchAndDetails() throws Exception {
         TestSupport.signIn("01711000001", "evp1001");
-        Policy_due due = TestSupport.launch(Policy_due.class, period(Policy_due.class, "12", "12", "1001"));
+        Policy_due due = TestSupport.launch(Policy_due.class,
+                period(Policy_due.class, "12", "02", "1001").putExtra("to_year", "2027"));
         ListView list = due.findViewById(R.id.listsm);
-        TestSupport.waitFor("due rows", () -> list.getAdapter() != null && list.getAdapter().getCount() == 2);
-        assertEquals("1300000.00", text(due, R.id.sum_assured_total));
-        assertEquals("46538.00", text(due, R.id.premium_due_total));
-        assertEquals("2", text(due, R.id.due_total));
-        assertTrue(TestSupport.texts(due).contains("Nasima Begum"));
+        TestSupport.waitFor("due rows", () -> list.getAdapter() != null && list.getAdapter().getCount() == 4);
+        assertEquals("1950000.00", text(due, R.id.sum_assured_total));
+        assertEquals("85045.00", text(due, R.id.premium_due_total));
+        assertEquals("6", text(due, R.id.due_total));
+        // Nasima Begum's monthly 2538 falls due 3 times in the three months.
+        View nasima = list.getAdapter().getView(0, null, list);
+        assertEquals("Nasima Begum", ((TextView) nasima.findViewById(R.id.name_d)).getText().toString());
+        assertEquals("3", ((TextView) nasima.findViewById(R.id.total_due)).getText().toString());
+        assertEquals("7614", ((TextView) nasima.findViewById(R.id.inst_premium_d)).getText().toString());
 
-        ((EditText) due.findViewById(R.id.searching)).setText("Farhana");
+        EditText search = due.findViewById(R.id.searching);
+        search.setText("Farhana");
         TestSupport.settle(200);
         assertEquals(1, list.getAdapter().getCount());
         assertEquals("44000.00", text(due, R.id.premium_due_total));
-
         list.performItemClick(list.getChildAt(0), 0, 0);
         assertTrue(TestSupport.dialogTexts().contains("Agrabad Service Centre"));
-        TestSupport.settle(100);
+
+        // Clearing the search brings every row and the first totals back.
+        search.setText("");
+        TestSupport.settle(200);
+        assertEquals(4, list.getAdapter().getCount());
+        assertEquals("85045.00", text(due, R.id.premium_due_total));
     }
 
     /** J30: the signed-in agent's proposals, narrowed by the search box. */
@@ -185,8 +202,15 @@ public class PolicyJobsTest {
         tracking.findViewById(R.id.submit).performClick();
         ListView steps = tracking.findViewById(R.id.etracking);
         TestSupport.waitFor("steps", () -> steps.getAdapter().getCount() == 5);
-        assertPendingMarked(tracking, steps);
+        assertPendingMarked(tracking, steps, 4);
         assertTrue(TestSupport.texts(tracking).contains("Rokeya Khatun"));
+
+        // A second search in the same screen marks only what its own steps hold: all approved here.
+        ((EditText) tracking.findViewById(R.id.policy_number)).setText("2610000001");
+        tracking.findViewById(R.id.submit).performClick();
+        TestSupport.waitFor("second steps", () -> TestSupport.texts(tracking).contains("Abdul Karim")
+                && steps.getAdapter().getCount() == 5);
+        assertPendingMarked(tracking, steps, -1);
 
         ((EditText) tracking.findViewById(R.id.policy_number)).setText("2610000003");
         tracking.findViewById(R.id.submit).performClick();
@@ -211,7 +235,7 @@ public class PolicyJobsTest {
         ListView steps = details.findViewById(R.id.etracking);
         assertEquals(5, steps.getAdapter().getCount());
         TestSupport.settle(100);
-        assertPendingMarked(details, steps);
+        assertPendingMarked(details, steps, 4);
         assertTrue(TestSupport.texts(details).contains("Rokeya Khatun"));
     }
 
@@ -250,13 +274,13 @@ public class PolicyJobsTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static void assertPendingMarked(Activity activity, ListView steps) {
+    /** Only row `marked` (-1: none) of the five steps has the pending colour, and no date reads "null". */
+    private static void assertPendingMarked(Activity activity, ListView steps, int marked) {
         int pending = ContextCompat.getColor(activity, R.color.etracking2);
         for (int i = 0; i < 5; i++) {
             View row = steps.getAdapter().getView(i, null, steps);
-            assertEquals("row " + i, i == 4, ((ColorDrawable) row.getBackground()).getColor() == pending);
+            assertEquals("row " + i, i == marked, ((ColorDrawable) row.getBackground()).getColor() == pending);
+            assertFalse(((TextView) row.findViewById(R.id.approved_date)).getText().toString().contains("null"));
         }
-        assertFalse(((TextView) steps.getAdapter().getView(4, null, steps).findViewById(R.id.approved_date))
-                .getText().toString().contains("null"));
     }
 }

@@ -8,6 +8,7 @@ import static com.tellezo.TestSupport.texts;
 import static com.tellezo.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,6 +41,11 @@ public class PublicCatalogTest {
 
     private static void clickItem(AdapterView<?> list, int position) {
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+    }
+
+    /** The colour of an image that the stand-in server serves at the URL. */
+    private static int colour(String url) throws Exception {
+        return javax.imageio.ImageIO.read(new java.net.URL(url)).getRGB(0, 0);
     }
 
     /** The calculator with its plans, terms and pay modes loaded (plan 05 is the first). */
@@ -143,6 +149,9 @@ public class PublicCatalogTest {
         AdapterView<?> rows = list.findViewById(R.id.list1);
         waitFor("products", () -> rows.getCount() > 0);
         assertEquals(2, rows.getCount());
+        // Each row shows only its image, so the two must differ in colour.
+        assertNotEquals(colour(((DataSet) rows.getAdapter().getItem(0)).getimage()),
+                colour(((DataSet) rows.getAdapter().getItem(1)).getimage()));
         clickItem(rows, 0);
         Intent product = nextStarted(list);
         assertEquals(Product_details.class.getName(), product.getComponent().getClassName());

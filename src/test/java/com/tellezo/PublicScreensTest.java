@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -211,5 +213,22 @@ public class PublicScreensTest {
         No_internet none = TestSupport.launch(No_internet.class);
         click(none, R.id.close);
         assertFalse(none.isFinishing());
+        // A network that is there but not connected is still offline.
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
+        click(none, R.id.close);
+        assertFalse(none.isFinishing());
+
+        // Once connected, Try again leaves a fresh launcher screen whose tiles work.
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        click(none, R.id.close);
+        assertTrue(none.isFinishing());
+        Intent fresh = TestSupport.nextStarted(none);
+        assertEquals(".MainActivity", target(fresh));
+        assertTrue((fresh.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        MainActivity main = TestSupport.launch(MainActivity.class, fresh);
+        click(main, R.id.etracking);
+        assertEquals(".eTracking", target(TestSupport.nextStarted(main)));
     }
 }

@@ -532,7 +532,7 @@ final class Api {
             out.put(new JSONObject().put("policy", p.getString("policy")).put("name", p.getString("holder"))
                     .put("phone", p.getString("phone")).put("address", p.getString("address"))
                     .put("comdt", show(p.getString("commencement"))).put("pnextpay", show(nd)).put("sumass", i0(p.getDouble("sum")))
-                    .put("total_premium_due", i0(n * p.getDouble("premium"))).put("pmode", st.payModes.get(p.getString("mode")).getString("name"))
+                    .put("total_premium_due", i0((lapsed ? n : 1) * p.getDouble("premium"))).put("pmode", st.payModes.get(p.getString("mode")).getString("name"))
                     .put("totprem", i0(p.getDouble("premium"))).put("setup", st.officeName(ag.getString("office")))
                     .put("instl_due", String.valueOf(n)));
         }

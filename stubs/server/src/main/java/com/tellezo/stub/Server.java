@@ -1,6 +1,6 @@
 // Stand-in for the insurer's API server (not the real one): a small replacement that answers the
 // app's endpoints under /api/ from the records in seed.json, and serves a placeholder PNG for any
-// path under /images/. Listens on 127.0.0.1 only.
+// path under /images/, one solid colour for each path. Listens on 127.0.0.1 only.
 // Start: java -jar stubs/server/target/stub-server.jar [port] [seed.json]   (default 8765, stubs/server/seed.json)
 package com.tellezo.stub;
 
@@ -41,17 +41,25 @@ public final class Server {
     private record Route(String[] parts, Handler h) { }
 
     private final List<Route> routes = new ArrayList<>();
-    private final byte[] png;
+    private final Map<String, byte[]> pngs = new java.util.concurrent.ConcurrentHashMap<>();
 
-    Server() throws IOException {
+    /** A 64×64 PNG of one solid colour that comes from the image's name, so names tell apart. */
+    private static byte[] png(String name) {
         BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D g = img.createGraphics();
-        g.setColor(new Color(0x1E, 0x88, 0xE5));
+        // The name's hash, spread by a golden-ratio multiply, gives the hue and one of two shades;
+        // saturated and mid-dark, as the one blue was before, so that white text stays readable.
+        int mix = name.hashCode() * 0x9E3779B9;
+        g.setColor(Color.getHSBColor((mix >>> 16) / 65536f, 0.85f, (mix & 2) == 0 ? 0.85f : 0.6f));
         g.fillRect(0, 0, 64, 64);
         g.dispose();
         ByteArrayOutputStream bo = new ByteArrayOutputStream();
-        ImageIO.write(img, "png", bo);
-        png = bo.toByteArray();
+        try {
+            ImageIO.write(img, "png", bo);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return bo.toByteArray();
     }
 
     /** Registers a path pattern such as "stats/menu/{phone}"; literal parts match without regard to case. */
@@ -90,7 +98,7 @@ public final class Server {
         try {
             String path = ex.getRequestURI().getRawPath();
             if (path.startsWith("/images/") || path.equals("/images")) {
-                send(ex, 200, "image/png", png);
+                send(ex, 200, "image/png", pngs.computeIfAbsent(path, Server::png));
                 return;
             }
             if (!path.startsWith("/api/")) { sendJson(ex, 404, fail("Not found")); return; }
