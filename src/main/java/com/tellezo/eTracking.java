@@ -53,7 +53,7 @@ import org.json.JSONObject;
 public class eTracking extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
 
     private ActivityEtrackingBinding binding;
-    private List<DataSet> list = new ArrayList<>();
+    private List<DataSet> list;
     private ListView listView;
     private Adapter_etracking_detail adapter_etracking_detail;
     EditText policy_numbers;

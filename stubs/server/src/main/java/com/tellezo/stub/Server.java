@@ -41,10 +41,8 @@ public final class Server {
     private record Route(String[] parts, Handler h) { }
 
     private final List<Route> routes = new ArrayList<>();
-    private final Map<String, byte[]> pngs = new java.util.concurrent.ConcurrentHashMap<>();
-
     /** A 64×64 PNG of one solid colour that comes from the image's name, so names tell apart. */
-    private static byte[] png(String name) {
+    private static byte[] png(String name) throws IOException {
         BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D g = img.createGraphics();
         // The name's hash, spread by a golden-ratio multiply, gives the hue and one of two shades;
@@ -54,11 +52,7 @@ public final class Server {
         g.fillRect(0, 0, 64, 64);
         g.dispose();
         ByteArrayOutputStream bo = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(img, "png", bo);
-        } catch (IOException e) {
-            throw new java.io.UncheckedIOException(e);
-        }
+        ImageIO.write(img, "png", bo);
         return bo.toByteArray();
     }
 
@@ -98,7 +92,7 @@ public final class Server {
         try {
             String path = ex.getRequestURI().getRawPath();
             if (path.startsWith("/images/") || path.equals("/images")) {
-                send(ex, 200, "image/png", pngs.computeIfAbsent(path, Server::png));
+                send(ex, 200, "image/png", png(path));
                 return;
             }
             if (!path.startsWith("/api/")) { sendJson(ex, 404, fail("Not found")); return; }
