@@ -20,6 +20,7 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
@@ -247,8 +248,8 @@ public class Business_designation_wise extends AppCompatActivity implements Navi
                 nameValuePairs.add(new BasicNameValuePair("l_code", l_codesss));
                 nameValuePairs.add(new BasicNameValuePair("p_designation", Again_desigs));
 
+                HttpClient httpClient = new DefaultHttpClient();
                 try {
-                    HttpClient httpClient = new DefaultHttpClient();
                     HttpPost httpPost = new HttpPost(getString(R.string.main_url) +"stats/business/designation/wise");
                     httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
                     HttpResponse httpResponse = httpClient.execute(httpPost);
@@ -270,6 +271,8 @@ public class Business_designation_wise extends AppCompatActivity implements Navi
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    httpClient.getConnectionManager().shutdown();
                 }
 
                 // Every network or read failure ends here with null, which onPostExecute treats as
@@ -284,6 +287,7 @@ public class Business_designation_wise extends AppCompatActivity implements Navi
                 dialogstatuotp.dismiss();
                 // no response when the request failed
                 if (s == null) {
+                    Toast.makeText(Business_designation_wise.this, "Unable to load data. Please try again.", Toast.LENGTH_LONG).show();
                     return;
                 }
                 try {
@@ -377,8 +381,8 @@ public class Business_designation_wise extends AppCompatActivity implements Navi
                 list.add(data_set);
 
                 // first_year, first_year_cr, renewal and total must parse as doubles. A
-                // non-numeric value throws NumberFormatException, which the JSONException handler
-                // below does not catch.
+                // non-numeric value throws NumberFormatException, which the handler below catches,
+                // ending the loop.
                 double first_year_master=Double.parseDouble(jsonObject.getString("first_year"));
                 double first_year_cr_master=Double.parseDouble(jsonObject.getString("first_year_cr"));
                 double renewal_master=Double.parseDouble(jsonObject.getString("renewal"));
@@ -405,7 +409,7 @@ public class Business_designation_wise extends AppCompatActivity implements Navi
                 SM_total.setText(round_tm+"");
             }
         }
-        catch (JSONException j)
+        catch (JSONException | NumberFormatException j)
         {
             j.printStackTrace();
         }
