@@ -77,6 +77,7 @@ public class Code_status_down_layer extends AppCompatActivity implements Navigat
         if (session.checkLogin()) {
 
             finish();
+            return;
 
         }
 
@@ -219,8 +220,8 @@ public class Code_status_down_layer extends AppCompatActivity implements Navigat
                 nameValuePair.add(new BasicNameValuePair("type_code",typ_cod));
                 InputStream inputStream = null;
                 String result = null;
+                HttpClient httpclient = new DefaultHttpClient();
                 try {
-                    HttpClient httpclient = new DefaultHttpClient();
                     // The endpoint path is appended to the base URL in the main_url string
                     // resource.
                     HttpPost httppost = new HttpPost(getString(R.string.main_url) + "stats/code/status");
@@ -246,6 +247,15 @@ public class Code_status_down_layer extends AppCompatActivity implements Navigat
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (inputStream != null) {
+                        try {
+                            inputStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    httpclient.getConnectionManager().shutdown();
                 }
                 // Stays null on any protocol, encoding or IO failure; onPostExecute then shows
                 // nothing.
@@ -340,6 +350,23 @@ public class Code_status_down_layer extends AppCompatActivity implements Navigat
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+
+                    final Dialog dialogerr = new Dialog(Code_status_down_layer.this);
+                    dialogerr.setContentView(R.layout.plicy_ledger_d);
+                    dialogerr.setCancelable(false);
+                    dialogerr.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                    dialogerr.show();
+
+                    TextView message_err = (TextView) dialogerr.findViewById(R.id.messages); message_err.setText("Invalid response! ");
+                    Button close_err = (Button) dialogerr.findViewById(R.id.close);
+
+                    close_err.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            dialogerr.dismiss();
+                        }
+
+                    });
                 }
 
 
