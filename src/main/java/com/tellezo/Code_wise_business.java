@@ -102,6 +102,7 @@ public class Code_wise_business extends AppCompatActivity implements NavigationV
 		session = new login_SessionManager(getApplicationContext());
 		if (session.checkLogin()) {
 			finish();
+			return;
 		}
 		HashMap<String, String> user = session.getUserDetails();
 		code_session = user.get("code_session");
@@ -235,6 +236,7 @@ public class Code_wise_business extends AppCompatActivity implements NavigationV
 				String desig_layer = (String) params[5];
 
 				BufferedReader reader = null;
+				HttpClient client = new DefaultHttpClient();
 
 				List<NameValuePair> param = new ArrayList<NameValuePair>();
 				// The form field names must match what the endpoint expects. Values are sent
@@ -246,7 +248,6 @@ public class Code_wise_business extends AppCompatActivity implements NavigationV
 				param.add(new BasicNameValuePair("to_date", to_date));
 				param.add(new BasicNameValuePair("desig_layer", desig_layer));
 				try {
-					HttpClient client = new DefaultHttpClient();
 					// The endpoint path is appended to the base URL string resource.
 					HttpPost post = new HttpPost(Code_wise_business.this.getString(R.string.main_url) + "stats/code/wise/business/new");
 					post.setEntity(new UrlEncodedFormEntity(param));
@@ -269,6 +270,15 @@ public class Code_wise_business extends AppCompatActivity implements NavigationV
 					e.printStackTrace();
 				} catch (IOException e) {
 					e.printStackTrace();
+				} finally {
+					if (reader != null) {
+						try {
+							reader.close();
+						} catch (IOException e) {
+							e.printStackTrace();
+						}
+					}
+					client.getConnectionManager().shutdown();
 				}
 
 				return null;
