@@ -262,28 +262,34 @@ public class Code_wise_business_details extends AppCompatActivity
                 data.add(new BasicNameValuePair("to_date", to_date));
                 data.add(new BasicNameValuePair("desig_layer", desig_layer));
 
+                HttpClient client = new DefaultHttpClient();
                 try {
-                    HttpClient client = new DefaultHttpClient();
                     HttpPost post = new HttpPost(getString(R.string.main_url) + "stats/code/wise/business/new");
                     post.setEntity(new UrlEncodedFormEntity(data));
                     HttpResponse response = client.execute(post);
                     InputStream inputStream = response.getEntity().getContent();
                     BufferedReader br = new BufferedReader(new InputStreamReader(
                             inputStream, "UTF-8"), 8);
-                    StringBuilder sb = new StringBuilder();
-                    String line = null;
-                    while ((line = br.readLine()) != null) {
-                        // Every line, including the last, gets a trailing newline. JSON parsing
-                        // ignores it.
-                        sb.append(line + "\n");
+                    try {
+                        StringBuilder sb = new StringBuilder();
+                        String line = null;
+                        while ((line = br.readLine()) != null) {
+                            // Every line, including the last, gets a trailing newline. JSON parsing
+                            // ignores it.
+                            sb.append(line + "\n");
+                        }
+                        return sb.toString();
+                    } finally {
+                        br.close();
                     }
-                    return sb.toString();
                 } catch (ClientProtocolException e) {
                     e.printStackTrace();
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    client.getConnectionManager().shutdown();
                 }
                 // Any network or encoding failure returns null. onPostExecute then closes the
                 // loader and shows nothing.
@@ -388,8 +394,8 @@ public class Code_wise_business_details extends AppCompatActivity
 
                 list.add(datass);
 
-                // parseDouble throws NumberFormatException on non-numeric text, and the
-                // JSONException catch does not handle that. If a row fails, earlier rows stay in
+                // parseDouble throws NumberFormatException on non-numeric text, which the catch
+                // below handles. If a row fails, earlier rows stay in
                 // list and in the totals.
                 double total_fist_year = Double.parseDouble(object.getString("first_year"));
                 double first_year_cr_st = Double.parseDouble(object.getString("first_year_cr"));
@@ -413,7 +419,7 @@ public class Code_wise_business_details extends AppCompatActivity
                 SM_total.setText(total_s + "");
             }
 
-        } catch (JSONException e1) {
+        } catch (JSONException | NumberFormatException e1) {
             e1.printStackTrace();
         }
         adapter_code_wise_business.notifyDataSetChanged();
