@@ -257,6 +257,7 @@ public class Code_wise_business_type_code extends AppCompatActivity
                 nameValuePairs.add(new BasicNameValuePair("layer",layer));
                 try {
                     HttpClient httpClient = new DefaultHttpClient();
+                    try {
                     // The form sends the session designation and code as designations and p_code,
                     // and the business code from the intent as l_code.
                     HttpPost httpPost = new HttpPost(getString(R.string.main_url)+"stats/code/business2");
@@ -265,12 +266,19 @@ public class Code_wise_business_type_code extends AppCompatActivity
                     HttpEntity entity = response.getEntity();
                     InputStream is = entity.getContent();
                     BufferedReader reader = new BufferedReader(new InputStreamReader(is, "UTF-8"), 8);
+                    try {
                     StringBuilder sb = new StringBuilder();
                     String line = null;
                     while ((line = reader.readLine()) != null) {
                         sb.append(line + "\n");
                     }
                     return sb.toString();
+                    } finally {
+                        reader.close();
+                    }
+                    } finally {
+                        httpClient.getConnectionManager().shutdown();
+                    }
                 } catch (ClientProtocolException e) {
                     e.printStackTrace();
                 } catch (UnsupportedEncodingException e) {
@@ -285,6 +293,9 @@ public class Code_wise_business_type_code extends AppCompatActivity
             @Override
             protected void onPostExecute(String result) {
                 loadingDialog.dismiss();
+                if (result == null) {
+                    return;
+                }
                 try {
                     JSONObject obj = new JSONObject(result);
                     String status = obj.getString("status");
