@@ -21,6 +21,7 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
@@ -223,8 +224,8 @@ public class Commission_income extends AppCompatActivity implements NavigationVi
 				list.add(new BasicNameValuePair("to_date", tos));
 				list.add(new BasicNameValuePair("login_code", logincodes));
 
+				HttpClient client = new DefaultHttpClient();
 				try{
-					HttpClient client = new DefaultHttpClient();
 					HttpPost post = new HttpPost(getString(R.string.main_url)+"stats/Commission/income");
 					post.setEntity(new UrlEncodedFormEntity(list));
 					HttpResponse interet_open=client.execute(post);
@@ -238,6 +239,7 @@ public class Commission_income extends AppCompatActivity implements NavigationVi
 					while((a_json= bufferedReader.readLine()) != null) {
 						stringBuilder.append(a_json + "\n");
 					}
+					bufferedReader.close();
 					return stringBuilder.toString();
 				} catch (ClientProtocolException e) {
 					e.printStackTrace();
@@ -245,6 +247,8 @@ public class Commission_income extends AppCompatActivity implements NavigationVi
 					e.printStackTrace();
 				} catch (IOException e) {
 					e.printStackTrace();
+				} finally {
+					client.getConnectionManager().shutdown();
 				}
 				// Null means the request or the read failed. onPostExecute then shows nothing.
 				return null;
@@ -345,7 +349,7 @@ public class Commission_income extends AppCompatActivity implements NavigationVi
 				list.add(d1);
 
 				// The row is already in list at this point. A non-numeric field throws here, which
-				// leaves that row listed but only partly summed and ends the loop.
+				// ends the loop and the read.
 				total = total + jsonObject.getDouble("gross_amt");
 				t7 = t7 + jsonObject.getDouble("training_fees");
 				t9 = t9 + jsonObject.getDouble("ic");
@@ -359,6 +363,10 @@ public class Commission_income extends AppCompatActivity implements NavigationVi
 
 		} catch (JSONException e) {
 			e.printStackTrace();
+			list.clear();
+			adapter_commission_income.notifyDataSetChanged();
+			Toast.makeText(Commission_income.this, "Could not read the commission data", Toast.LENGTH_LONG).show();
+			return;
 		}
 		// In the en-IN locale, digits are grouped in the Indian style, so 1234567.5 formats as
 		// "12,34,567.5".
