@@ -324,7 +324,6 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
             progressBar = findViewById(R.id.progressbar);
 
             String url_menu_stats = getString(R.string.main_url) + "stats/menu/" + phone_session;
-            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
 
             gridView = (GridView) findViewById(R.id.business_button);
             adapter_home_button = new Adapter_home_button(this, list);
@@ -468,7 +467,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                                 // backwards. Years are compared as the strings taken from the year
                                 // list. Months are compared as numbers, so "03" to "01" is
                                 // rejected while "01" to "01" is allowed.
-                                if (!from_yearss.equals(to_yearss) || f_month>t_month){
+                                if (from_yearss == null || to_yearss == null || !from_yearss.equals(to_yearss) || f_month>t_month){
                                     Dialog dialogstatus = new Dialog(Dashboard.this);
                                     dialogstatus.setContentView(R.layout.volley_message);
                                     dialogstatus.setCancelable(false);
@@ -520,7 +519,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                                 int f_month = Integer.parseInt(from_monthsm);
                                 int t_month=Integer.parseInt(to_monthsm);
 
-                                if (!from_yearss.equals(to_yearss) || f_month>t_month){
+                                if (from_yearss == null || to_yearss == null || !from_yearss.equals(to_yearss) || f_month>t_month){
                                     Dialog dialogstatus = new Dialog(Dashboard.this);
                                     dialogstatus.setContentView(R.layout.volley_message);
                                     dialogstatus.setCancelable(false);
@@ -582,7 +581,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                                     return;
                                 }
 
-                                if (!from_yearss.equals(to_yearss) || f_month>t_month || code_name.isEmpty()){
+                                if (from_yearss == null || to_yearss == null || !from_yearss.equals(to_yearss) || f_month>t_month || code_name.isEmpty()){
                                     Dialog dialogstatus = new Dialog(Dashboard.this);
                                     dialogstatus.setContentView(R.layout.volley_message);
                                     dialogstatus.setCancelable(false);
@@ -728,7 +727,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                                     return;
                                 }
 
-                                if (!from_yearss.equals(to_yearss) || f_month>t_month || code_name.isEmpty()){
+                                if (from_yearss == null || to_yearss == null || !from_yearss.equals(to_yearss) || f_month>t_month || code_name.isEmpty()){
                                     Dialog dialogstatus = new Dialog(Dashboard.this);
                                     dialogstatus.setContentView(R.layout.volley_message);
                                     dialogstatus.setCancelable(false);
@@ -811,7 +810,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                                     return;
                                 }
 
-                                if (!from_yearss.equals(to_yearss) || f_month>t_month || code_name.isEmpty()){
+                                if (from_yearss == null || to_yearss == null || !from_yearss.equals(to_yearss) || f_month>t_month || code_name.isEmpty()){
                                     Dialog dialogstatus = new Dialog(Dashboard.this);
                                     dialogstatus.setContentView(R.layout.volley_message);
                                     dialogstatus.setCancelable(false);
@@ -935,7 +934,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                                 int f_month = Integer.parseInt(from_monthsm);
                                 int t_month=Integer.parseInt(to_monthsm);
 
-                                if (!from_yearss.equals(to_yearss) || f_month>t_month){
+                                if (from_yearss == null || to_yearss == null || !from_yearss.equals(to_yearss) || f_month>t_month){
                                     Dialog dialogstatus = new Dialog(Dashboard.this);
                                     dialogstatus.setContentView(R.layout.volley_message);
                                     dialogstatus.setCancelable(false);
@@ -1022,7 +1021,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                                         business_code.setError("Please Enter your business code");
                                         return;
                                     }
-                                    if (!from_yearss.equals(to_yearss) || f_month>t_month){
+                                    if (from_yearss == null || to_yearss == null || !from_yearss.equals(to_yearss) || f_month>t_month){
                                         Dialog dialogstatus = new Dialog(Dashboard.this);
                                         dialogstatus.setContentView(R.layout.volley_message);
                                         dialogstatus.setCancelable(false);
@@ -1099,7 +1098,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                                 int f_month = Integer.parseInt(from_monthsm);
                                 int t_month=Integer.parseInt(to_monthsm);
 
-                                if (!from_yearss.equals(to_yearss) || f_month>t_month){
+                                if (from_yearss == null || to_yearss == null || !from_yearss.equals(to_yearss) || f_month>t_month){
                                     Dialog dialogstatus = new Dialog(Dashboard.this);
                                     dialogstatus.setContentView(R.layout.volley_message);
                                     dialogstatus.setCancelable(false);
@@ -1198,7 +1197,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                                     return;
                                 }
 
-                                if (!from_yearss.equals(to_yearss) || f_month>t_month || code_name.isEmpty()){
+                                if (from_yearss == null || to_yearss == null || !from_yearss.equals(to_yearss) || f_month>t_month || code_name.isEmpty()){
                                     Dialog dialogstatus = new Dialog(Dashboard.this);
                                     dialogstatus.setContentView(R.layout.volley_message);
                                     dialogstatus.setCancelable(false);
@@ -1560,7 +1559,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                                 int f_month = Integer.parseInt(from_monthsm);
                                 int t_month=Integer.parseInt(to_monthsm);
 
-                                if (!from_yearss.equals(to_yearss) || f_month>t_month){
+                                if (from_yearss == null || to_yearss == null || !from_yearss.equals(to_yearss) || f_month>t_month){
                                     Dialog dialogstatus = new Dialog(Dashboard.this);
                                     dialogstatus.setContentView(R.layout.volley_message);
                                     dialogstatus.setCancelable(false);
@@ -1618,7 +1617,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                                 int f_month = Integer.parseInt(from_monthsm);
                                 int t_month=Integer.parseInt(to_monthsm);
 
-                                if (!from_yearss.equals(to_yearss) || f_month>t_month){
+                                if (from_yearss == null || to_yearss == null || !from_yearss.equals(to_yearss) || f_month>t_month){
                                     Dialog dialogstatus = new Dialog(Dashboard.this);
                                     dialogstatus.setContentView(R.layout.volley_message);
                                     dialogstatus.setCancelable(false);
@@ -1674,7 +1673,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                             public void onClick(View v) {
                                 // Dialog 19 checks only that both values are non-empty. No range
                                 // check is needed, because there is a single period.
-                                if (to_yearss.isEmpty() || to_monthsm.isEmpty()){
+                                if (to_yearss == null || to_yearss.isEmpty() || to_monthsm.isEmpty()){
                                     Dialog dialogstatus = new Dialog(Dashboard.this);
                                     dialogstatus.setContentView(R.layout.volley_message);
                                     dialogstatus.setCancelable(false);
@@ -1736,13 +1735,26 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
      * as an index into business_years.
      */
     public class SM extends AsyncTask<Void, Void, Void> {
+        private final ArrayList<WorldPopulation> loaded_years = new ArrayList<>();
+        private final ArrayList<String> loaded_year = new ArrayList<>();
+
         @Override
-        protected Void doInBackground(Void... params) {
-            // Both lists are replaced here, not cleared. A dialog opened before this task finishes
-            // keeps an adapter on the lists that existed when it was built.
+        protected void onPreExecute() {
+            // Both lists are replaced on the main thread, here and when the task finishes, not
+            // cleared. A dialog opened before this task finishes keeps an adapter on the lists
+            // that existed when it was built.
             business_years = new ArrayList<>();
             business_year = new ArrayList<>();
+        }
 
+        @Override
+        protected void onPostExecute(Void result) {
+            business_years = loaded_years;
+            business_year = loaded_year;
+        }
+
+        @Override
+        protected Void doInBackground(Void... params) {
             try {
                 // Retrieve JSON from the given URL
                 JSONObject jsonobject = JSONfunctions.getJSONfromURL(getString(R.string.main_url) + "stats/businessyears");
@@ -1769,11 +1781,11 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                         WorldPopulation sitlist = new WorldPopulation();
                         sitlist.setYear(business_yearss);
 
-                        business_years.add(sitlist);
-                        business_year.add(business_yearss);
+                        loaded_years.add(sitlist);
+                        loaded_year.add(business_yearss);
                     }
 
-                    Log.i("Success", "Business years successfully loaded: " + business_year);
+                    Log.i("Success", "Business years successfully loaded: " + loaded_year);
                 } else {
                     Log.e("Error", "Unexpected response status: " + status);
                 }
