@@ -233,6 +233,7 @@ public class Growth extends AppCompatActivity implements NavigationView.OnNaviga
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, postData,
                 response -> {
+                    queue.stop();
                     progressBar.setVisibility(View.GONE);
                     try {
                         // Any status other than "success" leaves the list and totals untouched and
@@ -256,22 +257,22 @@ public class Growth extends AppCompatActivity implements NavigationView.OnNaviga
 
                             // The same range is shown under each of the three column groups, once
                             // with the current year and once with the previous year.
-                            String formattedText = monArray[from_month] + "</b> to <b>" + monArray[to_month] + "</b> (" + currentYear + ")";
+                            String formattedText = "<b>" + monArray[from_month] + "</b> to <b>" + monArray[to_month] + "</b> (" + currentYear + ")";
                             f_year01.setText(Html.fromHtml(formattedText));
 
-                            String formattedText1 = monArray[from_month] + "</b> to <b>" + monArray[to_month] + "</b> (" + previousYear + ")";
+                            String formattedText1 = "<b>" + monArray[from_month] + "</b> to <b>" + monArray[to_month] + "</b> (" + previousYear + ")";
                             f_year02.setText(Html.fromHtml(formattedText1));
 
-                            String formattedText2 = monArray[from_month] + "</b> to <b>" + monArray[to_month] + "</b> (" + currentYear + ")";
+                            String formattedText2 = "<b>" + monArray[from_month] + "</b> to <b>" + monArray[to_month] + "</b> (" + currentYear + ")";
                             c_year_01.setText(Html.fromHtml(formattedText2));
 
-                            String formattedText3 = monArray[from_month] + "</b> to <b>" + monArray[to_month] + "</b> (" + previousYear + ")";
+                            String formattedText3 = "<b>" + monArray[from_month] + "</b> to <b>" + monArray[to_month] + "</b> (" + previousYear + ")";
                             c_year_02.setText(Html.fromHtml(formattedText3));
 
-                            String formattedText4 = monArray[from_month] + "</b> to <b>" + monArray[to_month] + "</b> (" + currentYear + ")";
+                            String formattedText4 = "<b>" + monArray[from_month] + "</b> to <b>" + monArray[to_month] + "</b> (" + currentYear + ")";
                             t_year_01.setText(Html.fromHtml(formattedText4));
 
-                            String formattedText5 = monArray[from_month] + "</b> to <b>" + monArray[to_month] + "</b> (" + previousYear + ")";
+                            String formattedText5 = "<b>" + monArray[from_month] + "</b> to <b>" + monArray[to_month] + "</b> (" + previousYear + ")";
                             t_year_02.setText(Html.fromHtml(formattedText5));
 
                             JSONArray dataArray = response.getJSONArray("data");
@@ -324,17 +325,17 @@ public class Growth extends AppCompatActivity implements NavigationView.OnNaviga
                             // Growth is the percentage change from the previous year, e.g. 1200
                             // against 1000 gives (200 / 1000) * 100 = " 20.00". String.format uses
                             // the default locale, so the decimal separator follows the device
-                            // setting.
-                            totalFYGrowth.setText(String.format(" %.2f",((fy25 - fy24) / fy24) * 100));
+                            // setting. With nothing the year before, the growth shows "-".
+                            totalFYGrowth.setText(fy24 == 0 ? " -" : String.format(" %.2f",((fy25 - fy24) / fy24) * 100));
 
 
                             totalRY25.setText(String.valueOf((int) ren25));
                             totalRY24.setText(String.valueOf((int) ren24));
-                            totalRYGrowth.setText(String.format("%.2f", ((ren25 - ren24) / ren24) * 100));
+                            totalRYGrowth.setText(ren24 == 0 ? "-" : String.format("%.2f", ((ren25 - ren24) / ren24) * 100));
 
                             totalTOT25.setText(String.valueOf((int) tot25));
                             totalTOT24.setText(String.valueOf((int) tot24));
-                            totalTOTGrowth.setText(String.format("%.2f", ((tot25 - tot24) / tot24) * 100));
+                            totalTOTGrowth.setText(tot24 == 0 ? "-" : String.format("%.2f", ((tot25 - tot24) / tot24) * 100));
 
                             // Called only after the loop, so the list redraws once with all rows
                             // instead of once per item.
@@ -347,6 +348,7 @@ public class Growth extends AppCompatActivity implements NavigationView.OnNaviga
                     }
                 },
                 error -> {
+                    queue.stop();
                     progressBar.setVisibility(View.GONE);
                     String errorMessage;
 
