@@ -93,8 +93,10 @@ public class HR_business_down_layer extends AppCompatActivity implements Navigat
         setContentView(R.layout.activity_hr_business_down_layer);
 
         session = new login_SessionManager(getApplicationContext());
-        if (session.checkLogin())
+        if (session.checkLogin()) {
             finish();
+            return;
+        }
         HashMap<String, String> user = session.getUserDetails();
         code_session = user.get("code_session");
         designation_session = user.get("designation_session");
@@ -264,9 +266,9 @@ public class HR_business_down_layer extends AppCompatActivity implements Navigat
                 nameValuePairs.add(new BasicNameValuePair("code", business_code));
                 nameValuePairs.add(new BasicNameValuePair("login_code", login_code));
 
+                HttpClient httpClient = new DefaultHttpClient();
                 try {
                     String query_url = "stats/hr/business/Code/wise";
-                    HttpClient httpClient = new DefaultHttpClient();
                     HttpPost httpPost = new HttpPost(getString(R.string.main_url) + query_url);
 
                     httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
@@ -292,6 +294,7 @@ public class HR_business_down_layer extends AppCompatActivity implements Navigat
 
                     }
 
+                    reader.close();
                     jsonString = builder.toString();
 
                 } catch (ClientProtocolException e) {
@@ -306,6 +309,8 @@ public class HR_business_down_layer extends AppCompatActivity implements Navigat
 
                     e.printStackTrace();
 
+                } finally {
+                    httpClient.getConnectionManager().shutdown();
                 }
 
 
