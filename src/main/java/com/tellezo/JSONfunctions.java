@@ -17,13 +17,15 @@ public class JSONfunctions {
      * request fails or the reply is not a JSON object.
      */
     public static JSONObject getJSONfromURL(String url) {
+        HttpClient httpclient = new DefaultHttpClient();
         try {
-            HttpClient httpclient = new DefaultHttpClient();
             HttpResponse response = httpclient.execute(new HttpGet(url));
             return new JSONObject(EntityUtils.toString(response.getEntity(), "UTF-8"));
         } catch (IOException | JSONException e) {
             e.printStackTrace();
             return null;
+        } finally {
+            httpclient.getConnectionManager().shutdown();
         }
     }
 }
