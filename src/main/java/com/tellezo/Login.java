@@ -12,6 +12,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -105,21 +106,24 @@ public class Login extends AppCompatActivity {
                 List<NameValuePair> data = new ArrayList<NameValuePair>();
                 data.add(new BasicNameValuePair("phone", params[0]));
                 data.add(new BasicNameValuePair("password", params[1]));
+                HttpClient client = new DefaultHttpClient();
                 try {
-                    HttpClient client = new DefaultHttpClient();
                     HttpPost post = new HttpPost(getString(R.string.main_url) + "bappauth/login");
                     post.setEntity(new UrlEncodedFormEntity(data));
                     HttpResponse response = client.execute(post);
                     HttpEntity entity = response.getEntity();
                     InputStream inputStream = entity.getContent();
                     BufferedReader reader = new BufferedReader(new InputStreamReader(inputStream, "UTF-8"), 8);
-
-                    StringBuilder sBuilder = new StringBuilder();
-                    String line = null;
-                    while (((line = reader.readLine()) != null)) {
-                        sBuilder.append(line + "\n");
+                    try {
+                        StringBuilder sBuilder = new StringBuilder();
+                        String line = null;
+                        while (((line = reader.readLine()) != null)) {
+                            sBuilder.append(line + "\n");
+                        }
+                        return sBuilder.toString();
+                    } finally {
+                        reader.close();
                     }
-                    return sBuilder.toString();
 
                 } catch (ClientProtocolException e) {
                     e.printStackTrace();
@@ -127,6 +131,8 @@ public class Login extends AppCompatActivity {
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    client.getConnectionManager().shutdown();
                 }
                 return null;
             }
@@ -135,6 +141,7 @@ public class Login extends AppCompatActivity {
             protected void onPostExecute(String response) {
                 loadingDialog.dismiss();
                 if (response == null) {
+                    Toast.makeText(Login.this, "Unable to connect. Please try again.", Toast.LENGTH_LONG).show();
                     return;
                 }
                 try {
@@ -169,6 +176,7 @@ public class Login extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(Login.this, "Unable to sign in. Please try again.", Toast.LENGTH_LONG).show();
                 }
             }
         }
