@@ -17,6 +17,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
@@ -208,9 +209,9 @@ public class My_business extends AppCompatActivity implements NavigationView.OnN
                 String result = null;
                 InputStream is = null;
                 StringBuilder sb = null;
+                HttpClient httpclient = new DefaultHttpClient();
                 try {
 
-                    HttpClient httpclient = new DefaultHttpClient();
                     HttpPost httppost = new HttpPost(getString(R.string.main_url) + "stats/my_business");
                     httppost.setEntity(new UrlEncodedFormEntity(data));
                     HttpResponse response = httpclient.execute(httppost);
@@ -228,7 +229,7 @@ public class My_business extends AppCompatActivity implements NavigationView.OnN
                         sb.append(line + "\n");
 
                     // result stays null on any protocol, encoding or I/O exception. onPostExecute
-                    // treats null as "show nothing".
+                    // treats null as a failed request and tells the user.
                     result = sb.toString();
                 } catch (ClientProtocolException e) {
                     e.printStackTrace();
@@ -236,6 +237,15 @@ public class My_business extends AppCompatActivity implements NavigationView.OnN
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (is != null) {
+                        try {
+                            is.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    httpclient.getConnectionManager().shutdown();
                 }
 
                 return result;
@@ -247,8 +257,9 @@ public class My_business extends AppCompatActivity implements NavigationView.OnN
                 // Dismissed first so the loader goes away on every path, including null and
                 // unparsable replies.
                 loadingDialog.dismiss();
-                // request failed, nothing to show
+                // request failed, tell the user
                 if (result == null) {
+                    Toast.makeText(My_business.this, "Unable to reach the server. Please try again.", Toast.LENGTH_LONG).show();
                     return;
                 }
                 try {
