@@ -150,7 +150,7 @@ public class Network_hospital extends AppCompatActivity implements NavigationVie
                     .getSystemService(Context.CONNECTIVITY_SERVICE))
                     .getActiveNetworkInfo();
 
-            // False only when there is no active network at all.
+            // False when there is no active network at all.
             if (info == null) {
                 Log.d(TAG, "no internet connection");
                 return false;
@@ -159,10 +159,10 @@ public class Network_hospital extends AppCompatActivity implements NavigationVie
                     Log.d(TAG, " internet connection available...");
                     return true;
                 } else {
-                    // A network that exists but is not connected still returns true, so callers
-                    // proceed as if online.
+                    // A network that exists but is not connected returns false, so callers
+                    // treat it as offline.
                     Log.d(TAG, " internet connection");
-                    return true;
+                    return false;
                 }
 
             }
