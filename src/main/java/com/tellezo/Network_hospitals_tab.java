@@ -81,7 +81,9 @@ public class Network_hospitals_tab extends Fragment {
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     try {
                         // The adapter is null until the list has loaded.
-                        adapter_search.getFilter().filter(s.toString());
+                        if (adapter_search != null) {
+                            adapter_search.getFilter().filter(s.toString());
+                        }
                     } catch (Exception e) {
                         Toast.makeText(getActivity(), "Something Wrong", Toast.LENGTH_LONG).show();
                     }
@@ -105,6 +107,7 @@ public class Network_hospitals_tab extends Fragment {
 
     private class ParseJSonDataClass extends AsyncTask<Void, Void, Void> {
         public Context context;
+        private boolean loadFailed;
 
         public ParseJSonDataClass(Context context) {
             this.context = context;
@@ -126,6 +129,7 @@ public class Network_hospitals_tab extends Fragment {
                     SubjectList.add(sr);
                 }
             } catch (Exception e) {
+                loadFailed = true;
                 Log.e("Error", "" + e.getMessage());
                 e.printStackTrace();
             }
@@ -138,7 +142,9 @@ public class Network_hospitals_tab extends Fragment {
             if (getActivity() == null) {
                 return;
             }
-            if (SubjectList.isEmpty()) {
+            if (loadFailed) {
+                Toast.makeText(getActivity(), "Something Wrong", Toast.LENGTH_LONG).show();
+            } else if (SubjectList.isEmpty()) {
                 RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(R.id.rl);
                 TextView noItemFoundText = new TextView(getContext());
                 noItemFoundText.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -148,6 +154,9 @@ public class Network_hospitals_tab extends Fragment {
             }
             adapter_search = new Adapter_search(getActivity(), R.layout.custom_layout, SubjectList);
             listview.setAdapter(adapter_search);
+            if (editText.getText().length() > 0) {
+                adapter_search.getFilter().filter(editText.getText().toString());
+            }
         }
     }
 }
