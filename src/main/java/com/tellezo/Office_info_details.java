@@ -45,8 +45,8 @@ public class Office_info_details extends AppCompatActivity implements Navigation
     private Adapter_network_hos_service adapter_network_hos_service;
 
     /**
-     * Reports connectivity from the active network info. It returns false only when there is no
-     * active network at all.
+     * Reports connectivity from the active network info. It returns false when there is no
+     * active network or the active network is not connected.
      */
     public static class CheckNetwork {
         private static final String TAG = Web.CheckNetwork.class.getSimpleName();
@@ -62,7 +62,7 @@ public class Office_info_details extends AppCompatActivity implements Navigation
 
                 }else {
                     Log.d(TAG," internet connection");
-                    return true;
+                    return false;
                 }
             }
         }
