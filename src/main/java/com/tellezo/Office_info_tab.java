@@ -118,6 +118,7 @@ public class Office_info_tab extends Fragment {
 
     private class ParseJSonDataClass extends AsyncTask<Void, Void, Void> {
         public Context context;
+        boolean loadFailed;
 
         public ParseJSonDataClass(Context context) {
             this.context = context;
@@ -138,15 +139,6 @@ public class Office_info_tab extends Fragment {
                 jsonarray = jsonobject.getJSONArray("data");
                 SubjectList = new ArrayList<Office_info_search>();
                 for (int i = 0; i < jsonarray.length(); i++) {
-                    if (jsonarray.length() < 1) {
-                        RelativeLayout relativeLayout = (RelativeLayout) getActivity().findViewById(R.id.rl);
-                        TextView noItemFoundText = new TextView(getContext());
-                        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                        noItemFoundText.setLayoutParams(layoutParams);
-                        noItemFoundText.setText("Item Not Found");
-                        noItemFoundText.setTextColor(Color.parseColor("#848484"));
-                        relativeLayout.addView(noItemFoundText);
-                    }
                     JSONObject Jsonobject = null;
                     Jsonobject = jsonarray.getJSONObject(i);
                     // getString throws on a missing key. One incomplete record stops parsing, but
@@ -166,6 +158,7 @@ public class Office_info_tab extends Fragment {
                     SubjectList.add(sr);
                 }}
             catch (Exception e) {
+                loadFailed = true;
                 Log.e("Error", e.getMessage());
                 e.printStackTrace();
             }
@@ -182,6 +175,17 @@ public class Office_info_tab extends Fragment {
                 adapter_office_search = new Adapter_office_search(getActivity(), R.layout.custom_layout, SubjectList);
                 listview.setAdapter(adapter_office_search);
             } catch (Exception e) {
+            }
+            if (loadFailed) {
+                Toast.makeText(context, "Something Wrong", Toast.LENGTH_LONG).show();
+            } else if (SubjectList.isEmpty()) {
+                RelativeLayout relativeLayout = (RelativeLayout) getView().findViewById(R.id.rl);
+                TextView noItemFoundText = new TextView(getContext());
+                RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                noItemFoundText.setLayoutParams(layoutParams);
+                noItemFoundText.setText("Item Not Found");
+                noItemFoundText.setTextColor(Color.parseColor("#848484"));
+                relativeLayout.addView(noItemFoundText);
             }
 
         }
