@@ -201,8 +201,8 @@ public class Persistency extends AppCompatActivity implements NavigationView.OnN
                 nameValuePairs.add(new BasicNameValuePair("p_calc_date", dates));
 
                 String Res = null;
+                HttpClient httpClient = new DefaultHttpClient();
                 try {
-                    HttpClient httpClient = new DefaultHttpClient();
                     HttpPost httpPost = new HttpPost(getString(R.string.main_url) + "stats/persistencys/code");
                     httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
                     HttpResponse response = httpClient.execute(httpPost);
@@ -213,8 +213,12 @@ public class Persistency extends AppCompatActivity implements NavigationView.OnN
                     BufferedReader reader = new BufferedReader(new InputStreamReader(is, "UTF-8"), 8);
                     StringBuilder sb = new StringBuilder();
                     String line = null;
-                    while ((line = reader.readLine()) != null) {
-                        sb.append(line + "\n");
+                    try {
+                        while ((line = reader.readLine()) != null) {
+                            sb.append(line + "\n");
+                        }
+                    } finally {
+                        reader.close();
                     }
                     Res = sb.toString();
                 } catch (ClientProtocolException e) {
@@ -223,6 +227,8 @@ public class Persistency extends AppCompatActivity implements NavigationView.OnN
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    httpClient.getConnectionManager().shutdown();
                 }
                 return Res;
             }
@@ -234,6 +240,7 @@ public class Persistency extends AppCompatActivity implements NavigationView.OnN
                 loadingDialog.dismiss();
                 // no response when the request failed
                 if (s == null) {
+                    Toast.makeText(Persistency.this, "Unable to reach the server. Please try again.", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 try {
