@@ -202,8 +202,8 @@ public class Persistency_PI extends AppCompatActivity implements NavigationView.
                 nameValuePairs.add(new BasicNameValuePair("p_calc_date", dates));
 
                 String Res = null;
+                HttpClient httpClient = new DefaultHttpClient();
                 try {
-                    HttpClient httpClient = new DefaultHttpClient();
                     HttpPost httpPost = new HttpPost(getString(R.string.main_url) + "stats/persistencys/pi");
                     httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
                     HttpResponse response = httpClient.execute(httpPost);
@@ -217,6 +217,7 @@ public class Persistency_PI extends AppCompatActivity implements NavigationView.
                     while ((line = reader.readLine()) != null) {
                         sb.append(line + "\n");
                     }
+                    reader.close();
                     Res = sb.toString();
                 } catch (ClientProtocolException e) {
                     e.printStackTrace();
@@ -224,6 +225,8 @@ public class Persistency_PI extends AppCompatActivity implements NavigationView.
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    httpClient.getConnectionManager().shutdown();
                 }
                 return Res;
             }
