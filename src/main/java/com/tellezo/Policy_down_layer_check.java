@@ -28,7 +28,11 @@ public class Policy_down_layer_check {
         queue.add(new JsonObjectRequest(Request.Method.GET, url, null,
                 response -> {
                     JSONObject data = response.optJSONObject("data");
-                    callback.onSuccess(data != null ? data.optString("result") : response.optString("error"));
+                    if (data != null) {
+                        callback.onSuccess(data.optString("result"));
+                    } else {
+                        callback.onError(response.optString("error"));
+                    }
                 },
                 error -> callback.onError(String.valueOf(error.getMessage()))));
     }
