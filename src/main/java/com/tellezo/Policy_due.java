@@ -106,6 +106,7 @@ public class Policy_due extends AppCompatActivity  implements NavigationView.OnN
         if(session.checkLogin())
         {
             finish();
+            return;
         }
 
         HashMap<String, String> user = session.getUserDetails();
@@ -574,8 +575,8 @@ public class Policy_due extends AppCompatActivity  implements NavigationView.OnN
                 String From_date = params[2];
                 String To_date = params[3];
                 String Login_code = params[4];
-                // Stays null if the request or the read fails, and onPostExecute then just closes
-                // the loading dialog.
+                // Stays null if the request or the read fails, and onPostExecute then closes
+                // the loading dialog and shows a short message.
                 String result = null;
 
                 List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
@@ -611,12 +612,16 @@ public class Policy_due extends AppCompatActivity  implements NavigationView.OnN
                     String line = null;
                     // readLine strips line breaks, so one is appended after each line. The 8 is
                     // the reader's buffer size in characters.
-                    while((line = bufferedReader.readLine()) != null)
-                    {
-                        stringBuilder.append(line + "\n");
+                    try {
+                        while((line = bufferedReader.readLine()) != null)
+                        {
+                            stringBuilder.append(line + "\n");
+                        }
+                        // Storing the result in string result
+                        result = stringBuilder.toString();
+                    } finally {
+                        bufferedReader.close();
                     }
-                    // Storing the result in string result
-                    result = stringBuilder.toString();
 
                 } catch (ClientProtocolException e) {
                     e.printStackTrace();
@@ -639,8 +644,9 @@ public class Policy_due extends AppCompatActivity  implements NavigationView.OnN
 
                 // No response from the server
                 if (result == null) {
-                    // A failed request gives the user no message. The screen stays empty apart
+                    // A failed request shows a short message. The screen stays empty apart
                     // from the header.
+                    Toast.makeText(Policy_due.this, "Server not reachable, please try again", Toast.LENGTH_LONG).show();
                     return;
                 }
 
