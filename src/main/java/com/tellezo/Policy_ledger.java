@@ -26,6 +26,7 @@ import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -76,6 +77,8 @@ public class Policy_ledger extends AppCompatActivity implements NavigationView.O
     public static final String otp_num_sess = "otp_num_s";
     public static final String policy_num_sess = "policy_num_num_ses";
     TextView selectDate;
+    private Dialog activeOtpDialog;
+    private BroadcastReceiver activeOtpReceiver;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -386,22 +389,23 @@ public class Policy_ledger extends AppCompatActivity implements NavigationView.O
                 nameValuePairs.add(new BasicNameValuePair("dateOfBirth", dob));
                 nameValuePairs.add(new BasicNameValuePair("otp_status", otp_statuss));
 
+                HttpClient httpclient = new DefaultHttpClient();
                 try {
-                    HttpClient httpclient = new DefaultHttpClient();
                     HttpPost httppost = new HttpPost(getString(R.string.main_url) + "ledger/basic");
                     httppost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
                     HttpResponse response = httpclient.execute(httppost);
                     HttpEntity entity = response.getEntity();
                     InputStream is = entity.getContent();
-                    BufferedReader reader = new BufferedReader(new InputStreamReader(is, "UTF-8"), 8);
-                    StringBuilder sb = new StringBuilder();
+                    try (BufferedReader reader = new BufferedReader(new InputStreamReader(is, "UTF-8"), 8)) {
+                        StringBuilder sb = new StringBuilder();
 
-                    String line = null;
-                    while ((line = reader.readLine()) != null) {
-                        sb.append(line + "\n");
+                        String line = null;
+                        while ((line = reader.readLine()) != null) {
+                            sb.append(line + "\n");
+                        }
+
+                        return sb.toString();
                     }
-
-                    return sb.toString();
 
                 } catch (ClientProtocolException e) {
                     e.printStackTrace();
@@ -409,6 +413,8 @@ public class Policy_ledger extends AppCompatActivity implements NavigationView.O
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    httpclient.getConnectionManager().shutdown();
                 }
                 return null;
             }
@@ -420,6 +426,7 @@ public class Policy_ledger extends AppCompatActivity implements NavigationView.O
 
                 // request failed, nothing to parse
                 if (s == null) {
+                    Toast.makeText(Policy_ledger.this, "Unable to reach the server, please try again", Toast.LENGTH_LONG).show();
                     return;
                 }
 
@@ -512,6 +519,7 @@ public class Policy_ledger extends AppCompatActivity implements NavigationView.O
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(Policy_ledger.this, "Unable to read the server response, please try again", Toast.LENGTH_LONG).show();
                 }
             }
         }
@@ -537,6 +545,16 @@ public class Policy_ledger extends AppCompatActivity implements NavigationView.O
     @Override
     public void onClick(View view) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (activeOtpDialog != null && activeOtpDialog.isShowing()) {
+            activeOtpDialog.setOnDismissListener(null);
+            activeOtpDialog.dismiss();
+            unregisterReceiver(activeOtpReceiver);
+        }
+        super.onDestroy();
     }
 
     public void otp_numbers(String otp_num,String policy_numb){
@@ -580,6 +598,8 @@ public class Policy_ledger extends AppCompatActivity implements NavigationView.O
         } else {
             registerReceiver(otpReceiver, new IntentFilter("otp_action"));
         }
+        activeOtpDialog = dialogstatus;
+        activeOtpReceiver = otpReceiver;
         dialogstatus.setOnDismissListener(dialog -> unregisterReceiver(otpReceiver));
         pinview1.setPinViewEventListener(new Pinview.PinViewEventListener() {
             @Override
