@@ -58,6 +58,7 @@ public class Policy_ledger_business extends AppCompatActivity implements
     EditText policy_numbers;
 
     Animation logoss;
+    private RequestQueue requestQueue;
 
     @SuppressLint("MissingInflatedId")
     @Override
@@ -125,8 +126,10 @@ public class Policy_ledger_business extends AppCompatActivity implements
                     final String policy_number_sm = policy_numbers.getText().toString().trim();
                     if (!policy_number_sm.isEmpty() && policy_number_sm.length() >= 9 && policy_number_sm.length() <= 12) {
                         final String policy_number = policy_numbers.getText().toString().trim();
-                        RequestQueue queue = Volley.newRequestQueue(Policy_ledger_business.this);
-                        Policy_down_layer_check checker = new Policy_down_layer_check(queue);
+                        if (requestQueue == null) {
+                            requestQueue = Volley.newRequestQueue(Policy_ledger_business.this);
+                        }
+                        Policy_down_layer_check checker = new Policy_down_layer_check(requestQueue);
                         checker.getDataFromApi(getString(R.string.main_url) + "stats/policy/check1/" + policy_number + "/" + code_session, new Policy_down_layer_check.ApiCallback() {
                             @Override
                             public void onSuccess(String result) {
@@ -141,6 +144,7 @@ public class Policy_ledger_business extends AppCompatActivity implements
 
                             @Override
                             public void onError(String error) {
+                                showDialogBox("Unable to check policy number, please try again");
                             }
                         });
                     } else {
@@ -178,8 +182,8 @@ public class Policy_ledger_business extends AppCompatActivity implements
                 List nameValuePairs = new ArrayList();
                 nameValuePairs.add(new BasicNameValuePair("policyNumber", policyNumber));
                 nameValuePairs.add(new BasicNameValuePair("otp_status", otp_status));
+                HttpClient httpClient = new DefaultHttpClient();
                 try {
-                    HttpClient httpClient = new DefaultHttpClient();
                     HttpPost httpPost = new HttpPost(getString(R.string.main_url) + "ledger/policy/ledger/business");
                     httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
                     HttpResponse response = httpClient.execute(httpPost);
@@ -192,6 +196,7 @@ public class Policy_ledger_business extends AppCompatActivity implements
                     while ((line = reader.readLine()) != null) {
                         sb.append(line + "\n");
                     }
+                    reader.close();
                     return sb.toString();
                 } catch (ClientProtocolException e) {
                     e.printStackTrace();
@@ -199,6 +204,8 @@ public class Policy_ledger_business extends AppCompatActivity implements
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    httpClient.getConnectionManager().shutdown();
                 }
                 return null;
             }
@@ -208,6 +215,7 @@ public class Policy_ledger_business extends AppCompatActivity implements
                 loadingDialog.dismiss();
                 // No response when the request failed
                 if (result == null) {
+                    showDialogBox("Unable to reach server, please try again");
                     return;
                 }
                 try {
@@ -250,6 +258,7 @@ public class Policy_ledger_business extends AppCompatActivity implements
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showDialogBox("Unexpected response from server, please try again");
                 }
             }
         }
@@ -272,6 +281,14 @@ public class Policy_ledger_business extends AppCompatActivity implements
                 dialogstatus.dismiss();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (requestQueue != null) {
+            requestQueue.stop();
+        }
+        super.onDestroy();
     }
 
     @Override
