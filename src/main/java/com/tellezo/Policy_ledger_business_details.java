@@ -36,7 +36,6 @@ import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.navigation.NavigationView;
@@ -47,6 +46,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -239,7 +239,6 @@ public class Policy_ledger_business_details extends AppCompatActivity implements
             });
             // LEDGER STATEMENT
             String url = getString(R.string.main_url) + "ledgers/" + policyNumbers + "/" + projectGroups;
-            Volley.newRequestQueue(getApplicationContext());
             listview = (ListView) findViewById(R.id.policy_statement);
             adapter_p_statement_business = new Adapter_p_statement_business(this, list);
             listview.setAdapter(adapter_p_statement_business);
@@ -288,7 +287,7 @@ public class Policy_ledger_business_details extends AppCompatActivity implements
 
                             list.add(dataSet);
                             // TOTAL
-                            double received_amount = Double.parseDouble(jsonObject.getString("receivedAmount"));
+                            double received_amount = jsonObject.optDouble("receivedAmount", 0);
                             total += received_amount;
 
                         }
@@ -298,9 +297,9 @@ public class Policy_ledger_business_details extends AppCompatActivity implements
                     }
                     // NOTIFY CHANGE
                     adapter_p_statement_business.notifyDataSetChanged();
-                    // This appends a literal "0" to Double's text, so a total of 1500.0 shows as
+                    // The total is shown with two decimals, so a total of 1500.0 shows as
                     // "1500.00".
-                    SM_total.setText(total+"0");
+                    SM_total.setText(String.format(Locale.US, "%.2f", total));
                     // Keeps the progress view visible for about two seconds after the rows are
                     // loaded, then refreshes the list again.
                     new Task().execute();
@@ -356,8 +355,6 @@ public class Policy_ledger_business_details extends AppCompatActivity implements
                     500000,
                     1,
                     1.0f));
-            // The request goes through the shared Controller queue; the queue created above is not
-            // used for it.
             Controller.getPermission().addToRequestQueue(request);
 
         } else {
