@@ -38,13 +38,13 @@ import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.google.android.material.navigation.NavigationView;
 import com.tellezo.databinding.ActivityPolicyLedgerDetailsBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -223,7 +223,6 @@ public class Policy_ledger_details extends AppCompatActivity   implements Naviga
             // For policy "P1" in group "G2" this gives main_url + "ledgers/P1/G2". Both parts must
             // be set by the parse above.
             String url = getString(R.string.main_url) + "ledgers/" + policyNumbers + "/" + projectGroups;
-            Volley.newRequestQueue(getApplicationContext());
             listview = (ListView) findViewById(R.id.policy_statement);
             // The adapter holds the same list that onResponse appends to, so notifyDataSetChanged
             // is enough to show new rows.
@@ -271,13 +270,13 @@ public class Policy_ledger_details extends AppCompatActivity   implements Naviga
                              // activity receives.
                              total +=bn;
                         }
-                    } catch (JSONException e) {
+                    } catch (JSONException | NumberFormatException e) {
                         e.printStackTrace();
                     }
                     adapter_p_statement.notifyDataSetChanged();
-                    // Appending "0" to the double's text pads one decimal digit. 1500.5 shows as
-                    // "1500.50" and 1500.0 as "1500.00", but 1500.25 shows as "1500.250".
-                    SM_total.setText(total+"0");
+                    // The total is shown with two decimal digits. 1500.5 shows as
+                    // "1500.50" and 1500.0 as "1500.00", and 1500.25 shows as "1500.25".
+                    SM_total.setText(String.format(Locale.US, "%.2f", total));
                     // Runs after every response, including an empty one or a failed parse. It
                     // shows the progress overlay for about two seconds.
                     new Task().execute();
