@@ -169,13 +169,13 @@ public class Product_details extends AppCompatActivity
                 public void onClick(View arg0) {
 
 
-                    // The calculator always receives the age bounds "16" and "40" as strings,
-                    // whatever min_age and max_age held.
+                    // The calculator receives the plan's min_age and max_age extras as the age
+                    // bounds.
                     Intent intent = new Intent(Product_details.this,PremiumCalculator.class);
                     intent.putExtra("plan_code",paln);
                     intent.putExtra("plan_name",title);
-                    intent.putExtra("min_age","16");
-                    intent.putExtra("max_age","40");
+                    intent.putExtra("min_age",min_age);
+                    intent.putExtra("max_age",max_age);
                     startActivity(intent);
 
                 }

@@ -113,6 +113,8 @@ public class Product_tab extends Fragment {
                             // The image is a relative path joined to the image_product base
                             // string, so the details screen receives a full URL.
                             dataSet.setimage(getString(R.string.image_product) + jsonObject.getString("image"));
+                            dataSet.setmin_age(jsonObject.getString("min_age"));
+                            dataSet.setmax_age(jsonObject.getString("max_age"));
 
 
 
@@ -214,8 +216,7 @@ public class Product_tab extends Fragment {
                     String titlestring8 = String.valueOf(list.get(position).getimage());
 
 
-                    // The extra keys must match what the details screens read. min_age and max_age
-                    // are not sent, so reading them there gives null.
+                    // The extra keys must match what the details screens read.
                     if (tab_name.equals("english")) {
                         Intent intent = new Intent(getActivity(), Product_details.class);
                         intent.putExtra("palns", titlestring2);
@@ -225,6 +226,8 @@ public class Product_tab extends Fragment {
                         intent.putExtra("body_details", titlestring6);
                         intent.putExtra("notess", titlestring7);
                         intent.putExtra("images", titlestring8);
+                        intent.putExtra("min_age", list.get(position).getmin_age());
+                        intent.putExtra("max_age", list.get(position).getmax_age());
                         startActivity(intent);
                     }
                     else if (tab_name.equals("bangla")) {

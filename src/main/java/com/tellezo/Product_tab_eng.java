@@ -132,6 +132,8 @@ public class Product_tab_eng extends AppCompatActivity implements NavigationView
                             dataSet.setbody_details(jsonObject.getString("body_details"));
                             dataSet.setnotes(jsonObject.getString("note"));
                             dataSet.setimage(getString(R.string.image_product) + jsonObject.getString("image"));
+                            dataSet.setmin_age(jsonObject.getString("min_age"));
+                            dataSet.setmax_age(jsonObject.getString("max_age"));
 
                             list.add(dataSet);
                         }
@@ -213,6 +215,8 @@ public class Product_tab_eng extends AppCompatActivity implements NavigationView
                     intent.putExtra("body_details", String.valueOf(list.get(position).getbody_details()));
                     intent.putExtra("notess", String.valueOf(list.get(position).getnotes()));
                     intent.putExtra("images", String.valueOf(list.get(position).getimage()));
+                    intent.putExtra("min_age", list.get(position).getmin_age());
+                    intent.putExtra("max_age", list.get(position).getmax_age());
                     startActivity(intent);
                 }
             });
