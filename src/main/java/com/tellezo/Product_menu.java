@@ -24,13 +24,11 @@ import com.android.volley.NetworkError;
 import com.android.volley.NoConnectionError;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -72,8 +70,6 @@ public class Product_menu extends Fragment {
 
         if (Internet_check.CheckNetwork.isInternetAvailable(getContext())) {
 
-            final RequestQueue requestQueue = Volley.newRequestQueue(getContext());
-
             gridView = (GridView) view.findViewById(R.id.list1);
             adapter_product_menu = new Adapter_Product_menu(getActivity(), list);
             gridView.setAdapter(adapter_product_menu);
@@ -97,9 +93,10 @@ public class Product_menu extends Fragment {
 
                         }
 
-                        // Entries are appended to the list field, which is not cleared here. A
+                        // Entries are appended to the list field, which is cleared first. A
                         // missing key throws JSONException, so items parsed before it are kept and
                         // the rest are dropped.
+                        list.clear();
                         for (int i = 0; i < jsonArray.length(); i++) {
 
                             JSONObject jsonObject = (JSONObject) jsonArray.get(i);
