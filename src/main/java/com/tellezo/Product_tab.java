@@ -24,13 +24,11 @@ import com.android.volley.NetworkError;
 import com.android.volley.NoConnectionError;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -69,8 +67,6 @@ public class Product_tab extends Fragment {
         layout = (LinearLayout)view.findViewById(R.id.progressbar_view);
 
         if (Internet_check.CheckNetwork.isInternetAvailable(getContext())) {
-            final RequestQueue requestQueue = Volley.newRequestQueue(getContext());
-
             listview = (ListView) view.findViewById(R.id.list1);
             adapter_product = new Adapter_Product(getActivity(), list);
             listview.setAdapter(adapter_product);
@@ -95,6 +91,7 @@ public class Product_tab extends Fragment {
 
                         }
 
+                        list.clear();
                         for (int i = 0; i < jsonArray.length(); i++) {
 
                             JSONObject jsonObject = (JSONObject) jsonArray.get(i);
