@@ -20,6 +20,7 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
@@ -93,9 +94,9 @@ public class Project_wise_hr_business extends AppCompatActivity implements Navig
         session = new login_SessionManager(getApplicationContext());
         //check is login or not
         if (session.checkLogin()) {
-            // finish() does not return from onCreate. The code below still runs with whatever the
-            // session holds.
+            // finish() does not return from onCreate, so return here to skip the code below.
             finish();
+            return;
         }
 
         HashMap<String, String> user = session.getUserDetails();
@@ -243,8 +244,8 @@ public class Project_wise_hr_business extends AppCompatActivity implements Navig
                 List<NameValuePair> params2 = new ArrayList<NameValuePair>();
                 params2.add(new BasicNameValuePair("start", start));
                 params2.add(new BasicNameValuePair("end", end));
+                HttpClient httpClient = new DefaultHttpClient();
                 try {
-                    HttpClient httpClient = new DefaultHttpClient();
                     // Form-encoded POST with "start" and "end" in year-then-month form.
                     HttpPost httpPost = new HttpPost(getString(R.string.main_url) + "stats/project/business");
                     httpPost.setEntity(new UrlEncodedFormEntity(params2));
@@ -259,6 +260,7 @@ public class Project_wise_hr_business extends AppCompatActivity implements Navig
                     while ((line = reader.readLine()) != null) {
                         sb.append(line + "\n");
                     }
+                    reader.close();
                     data = sb.toString();
                     return data;
                 } catch (ClientProtocolException e) {
@@ -267,6 +269,8 @@ public class Project_wise_hr_business extends AppCompatActivity implements Navig
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    httpClient.getConnectionManager().shutdown();
                 }
                 // Reached on any network or read failure. onPostExecute treats null as nothing to
                 // show.
@@ -314,6 +318,7 @@ public class Project_wise_hr_business extends AppCompatActivity implements Navig
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(Project_wise_hr_business.this, "Unable to read business data", Toast.LENGTH_SHORT).show();
                 }
             }
         }
@@ -364,7 +369,7 @@ public class Project_wise_hr_business extends AppCompatActivity implements Navig
                 // notifyDataSetChanged runs.
                 list.add(dataSets);
                 // Each field is read a second time as a number. A non-numeric value throws
-                // NumberFormatException, which the JSONException catch below does not handle.
+                // NumberFormatException, which the catch below handles like a JSONException.
                 double new_business_n = Double.parseDouble(object.getString("new_business"));
                 double deferred_n = Double.parseDouble(object.getString("deferred"));
                 double single_n = Double.parseDouble(object.getString("single"));
@@ -410,7 +415,7 @@ public class Project_wise_hr_business extends AppCompatActivity implements Navig
                 SM_grp_buss_t.setText(grp_buss_l + "");
                 SM_total_t.setText(total_l + "");
             }
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
         adapter_project_wise_business.notifyDataSetChanged();
