@@ -234,8 +234,8 @@ public class Project_wise_hr_business_summary extends AppCompatActivity implemen
                 data.add(new BasicNameValuePair("start", start));
                 data.add(new BasicNameValuePair("end", end));
                 data.add(new BasicNameValuePair("projectCode", projectCode));
+                HttpClient client = new DefaultHttpClient();
                 try {
-                    HttpClient client = new DefaultHttpClient();
                     HttpPost post = new HttpPost(getString(R.string.main_url) + "stats/project/wise/hr/business");
                     post.setEntity(new UrlEncodedFormEntity(data));
                     HttpResponse response = client.execute(post);
@@ -244,12 +244,16 @@ public class Project_wise_hr_business_summary extends AppCompatActivity implemen
                     // Each line read gets "\n" appended, so the returned body keeps its line
                     // breaks.
                     BufferedReader reader = new BufferedReader(new InputStreamReader(is, "UTF-8"), 8);
-                    StringBuilder sb = new StringBuilder();
-                    String line = null;
-                    while ((line = reader.readLine()) != null) {
-                        sb.append((line + "\n"));
+                    try {
+                        StringBuilder sb = new StringBuilder();
+                        String line = null;
+                        while ((line = reader.readLine()) != null) {
+                            sb.append((line + "\n"));
+                        }
+                        return sb.toString();
+                    } finally {
+                        reader.close();
                     }
-                    return sb.toString();
 
                 } catch (ClientProtocolException e) {
                     e.printStackTrace();
@@ -257,6 +261,8 @@ public class Project_wise_hr_business_summary extends AppCompatActivity implemen
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    client.getConnectionManager().shutdown();
                 }
                 return null;
             }
