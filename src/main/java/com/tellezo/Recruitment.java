@@ -93,9 +93,11 @@ public class Recruitment extends AppCompatActivity
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_recruitment);
         session = new login_SessionManager(getApplicationContext());
-        // finish() does not end this method. The rest of onCreate still runs after it is called.
-        if (session.checkLogin())
+        // finish() does not end this method, so onCreate returns right after calling it.
+        if (session.checkLogin()) {
             finish();
+            return;
+        }
         HashMap<String, String> user = session.getUserDetails();
         code_session = user.get("code_session");
         designation_session = user.get("designation_session");
@@ -275,8 +277,8 @@ public class Recruitment extends AppCompatActivity
                 data.add(new BasicNameValuePair("P_TOMON", todate));
                 data.add(new BasicNameValuePair("P_LOGIN_CODE", LCODE));
                 data.add(new BasicNameValuePair("VEMP_TYPE", EMP_TYPE));
+                HttpClient client = new DefaultHttpClient();
                 try {
-                    HttpClient client = new DefaultHttpClient();
                     HttpPost post = new HttpPost(getString(R.string.main_url) + "stats/recruitment");
                     post.setEntity(new UrlEncodedFormEntity(data));
                     HttpResponse response = client.execute(post);
@@ -292,6 +294,7 @@ public class Recruitment extends AppCompatActivity
                     while (((line = reader.readLine()) != null)) {
                         sBuilder.append(line + "\n");
                     }
+                    reader.close();
 
                     return sBuilder.toString();
 
@@ -301,10 +304,12 @@ public class Recruitment extends AppCompatActivity
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    client.getConnectionManager().shutdown();
                 }
 
-                // Any network or I/O failure ends up here. onPostExecute treats the null as "show
-                // nothing".
+                // Any network or I/O failure ends up here. onPostExecute treats the null as a
+                // failed request and tells the user.
                 return null;
             }
 
@@ -315,6 +320,10 @@ public class Recruitment extends AppCompatActivity
                 loadingDialog.dismiss();
                 // No response when the request failed
                 if (result == null) {
+                    if (progressBar != null) {
+                        progressBar.setVisibility(View.INVISIBLE);
+                    }
+                    Toast.makeText(Recruitment.this, "Something Wrong", Toast.LENGTH_LONG).show();
                     return;
                 }
                 try {
@@ -446,7 +455,8 @@ public class Recruitment extends AppCompatActivity
 
         @Override
         protected void onPostExecute(Void result) {
-            // The progress bar is only hidden here, once the list is ready to show.
+            // The progress bar is hidden here once the list is ready to show, or earlier if the
+            // request fails.
             if (progressBar != null) {
                 progressBar.setVisibility(View.INVISIBLE);
             }
