@@ -13,6 +13,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -131,6 +132,8 @@ public class Reg extends AppCompatActivity {
                     while (((line = reader.readLine()) != null)) {
                         sBuilder.append(line + "\n");
                     }
+                    reader.close();
+                    client.getConnectionManager().shutdown();
                     return sBuilder.toString();
 
                 } catch (ClientProtocolException e) {
@@ -140,8 +143,8 @@ public class Reg extends AppCompatActivity {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                // Any network or I/O failure returns null, which onPostExecute handles by just
-                // closing the dialog.
+                // Any network or I/O failure returns null, which onPostExecute handles by
+                // closing the dialog and showing a message.
                 return null;
             }
 
@@ -152,6 +155,7 @@ public class Reg extends AppCompatActivity {
                     // The dialog is dismissed on both paths, so it never stays open after the
                     // request ends.
                     loadingDialog.dismiss();
+                    Toast.makeText(Reg.this, "Network error, please try again", Toast.LENGTH_LONG).show();
                     return;
                 }
                 // Surrounding whitespace, including the appended trailing newline, is trimmed
@@ -207,6 +211,7 @@ public class Reg extends AppCompatActivity {
                 }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(Reg.this, "Unexpected server response, please try again", Toast.LENGTH_LONG).show();
                 }
             }
         }
