@@ -250,9 +250,9 @@ public class Reg_second extends AppCompatActivity {
 
 
 
+                HttpClient httpClient = new DefaultHttpClient();
                 try {
 
-                    HttpClient httpClient = new DefaultHttpClient();
                     // The path is appended directly to main_url, so that string needs its trailing
                     // slash.
                     HttpPost httpPost = new HttpPost(getString(R.string.main_url)+"bappauth/users");
@@ -270,6 +270,7 @@ public class Reg_second extends AppCompatActivity {
                         // JSONObject ignores that trailing whitespace.
                         sb.append(line + "\n");
                     }
+                    reader.close();
                     return sb.toString();
                 } catch (ClientProtocolException e) {
                     e.printStackTrace();
@@ -277,6 +278,8 @@ public class Reg_second extends AppCompatActivity {
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    httpClient.getConnectionManager().shutdown();
                 }
 
                 // Reached only after an exception above. onPostExecute then receives null.
@@ -288,6 +291,9 @@ public class Reg_second extends AppCompatActivity {
 
                 // Dismissed before parsing, so the wait dialog closes whatever the response is.
                 loadingDialog.dismiss();
+                if (json == null) {
+                    return;
+                }
                 try {
                     JSONObject jsonResponse = new JSONObject(json);
                     String status = jsonResponse.getString("status");
@@ -344,6 +350,9 @@ public class Reg_second extends AppCompatActivity {
                         // (5.5 s), doing the same steps as Close.
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
+                                if (!dialogstatuotp.isShowing()) {
+                                    return;
+                                }
 
                                 dialogstatuotp.dismiss();
                                 Intent intent = new Intent(Reg_second.this, Login.class);
