@@ -18,6 +18,7 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
@@ -198,8 +199,8 @@ public class Top_twenty extends AppCompatActivity implements NavigationView.OnNa
                 nameValuePairs.add(new BasicNameValuePair("desig", strings[2]));
                 nameValuePairs.add(new BasicNameValuePair("types", strings[3]));
 
+                HttpClient httpClient = new DefaultHttpClient();
                 try {
-                    HttpClient httpClient = new DefaultHttpClient();
                     HttpPost httpPost = new HttpPost(getString(R.string.main_url) +"stats/top/twenty");
                     httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
                     HttpResponse httpResponse = httpClient.execute(httpPost);
@@ -219,6 +220,8 @@ public class Top_twenty extends AppCompatActivity implements NavigationView.OnNa
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    httpClient.getConnectionManager().shutdown();
                 }
                 return null;
             }
@@ -227,6 +230,7 @@ public class Top_twenty extends AppCompatActivity implements NavigationView.OnNa
             protected void onPostExecute(String s) {
                 dialogstatuotp.dismiss();
                 if (s == null) {
+                    Toast.makeText(Top_twenty.this, "Unable to load data. Please try again.", Toast.LENGTH_LONG).show();
                     return;
                 }
                 try {
@@ -260,6 +264,7 @@ public class Top_twenty extends AppCompatActivity implements NavigationView.OnNa
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    Toast.makeText(Top_twenty.this, "Unable to load data. Please try again.", Toast.LENGTH_LONG).show();
                 }
             }
         }
