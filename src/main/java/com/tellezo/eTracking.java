@@ -117,7 +117,8 @@ public class eTracking extends AppCompatActivity implements NavigationView.OnNav
     private void tracking(String policy_number) {
         // Each answer gets its own adapter, as on a fresh screen: the adapter keeps the pending
         // step that it found in the list it was given.
-        list = new ArrayList<>();
+        final List<DataSet> items = new ArrayList<>();
+        list = items;
         adapter_etracking_detail = new Adapter_etracking_detail(this, list);
         listView.setAdapter(adapter_etracking_detail);
         RelativeLayout rl = findViewById(R.id.rl);
@@ -130,6 +131,9 @@ public class eTracking extends AppCompatActivity implements NavigationView.OnNav
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
+                if (items != list) {
+                    return;
+                }
                 progressBar.setVisibility(View.GONE);
                 try {
                     String status = response.getString("status");
@@ -159,6 +163,8 @@ public class eTracking extends AppCompatActivity implements NavigationView.OnNav
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    list.clear();
+                    showDialogBox(getString(R.string.ParseError));
                 }
                 adapter_etracking_detail.notifyDataSetChanged();
             }
