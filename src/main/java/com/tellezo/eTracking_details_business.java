@@ -225,6 +225,7 @@ public class eTracking_details_business extends AppCompatActivity implements
 
         } catch (JSONException e) {
             e.printStackTrace();
+            showDialogBox("Unable to read the tracking details.");
         }
         // This runs after a caught parse error too, so any rows parsed before the error are still
         // shown.
