@@ -97,7 +97,7 @@ public class login_SessionManager {
         if(!this.isLoggedIn()){
             Intent i = new Intent(_context, Login.class);
             i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             _context.startActivity(i);
 
             return true;
@@ -161,6 +161,7 @@ public class login_SessionManager {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!dialogstatuotp.isShowing()) return;
                 dialogstatuotp.dismiss();
                 Intent i = new Intent(_context, MainActivity.class);
                 i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP|Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TASK);
