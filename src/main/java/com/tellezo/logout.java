@@ -63,8 +63,8 @@ public class logout extends Activity {
 
 
 
+                HttpClient client = new DefaultHttpClient();
                 try {
-                    HttpClient client = new DefaultHttpClient();
                     HttpPost post = new HttpPost(activity.getString(R.string.main_url)+"bappauth/logout");
                     post.setEntity(new UrlEncodedFormEntity(data));
                     HttpResponse response = client.execute(post);
@@ -77,9 +77,13 @@ public class logout extends Activity {
                     BufferedReader reader = new BufferedReader(new InputStreamReader(instream, "UTF-8"), 8);
                     StringBuilder builder = new StringBuilder();
 
-                    String line;
-                    while((line = reader.readLine()) != null) {
-                        builder.append(line + "\n");
+                    try {
+                        String line;
+                        while((line = reader.readLine()) != null) {
+                            builder.append(line + "\n");
+                        }
+                    } finally {
+                        reader.close();
                     }
                     return builder.toString();
 
@@ -90,6 +94,8 @@ public class logout extends Activity {
                 }
                 catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    client.getConnectionManager().shutdown();
                 }
 
                 // Any network or encoding error ends here with null, which onPostExecute treats as
