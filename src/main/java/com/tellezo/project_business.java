@@ -25,6 +25,7 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
@@ -84,10 +85,12 @@ public class project_business extends AppCompatActivity implements NavigationVie
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_project_business);
         session = new login_SessionManager(getApplicationContext());
-        // finish() only marks the activity to close; onCreate does not return here, so the session
-        // reads and view setup below still run when the login check is true.
-        if (session.checkLogin())
+        // finish() only marks the activity to close, so onCreate returns here and the session
+        // reads and view setup below do not run when the login check is true.
+        if (session.checkLogin()) {
             finish();
+            return;
+        }
         // User session data
         HashMap<String, String> user = session.getUserDetails();
         // Accessing individual data
@@ -374,6 +377,14 @@ public class project_business extends AppCompatActivity implements NavigationVie
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (is != null) {
+                        try {
+                            is.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
                 // result stays null when any of the caught network or encoding exceptions occurs.
                 return result;
@@ -383,6 +394,10 @@ public class project_business extends AppCompatActivity implements NavigationVie
             protected void onPostExecute(String result) {
                 //Dismiss the loading dialog
                 dialog.dismiss();
+                if (result == null) {
+                    Toast.makeText(project_business.this, "Unable to load data", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     String status = jsonObject.getString("status");
