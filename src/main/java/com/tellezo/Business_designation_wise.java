@@ -85,9 +85,11 @@ public class Business_designation_wise extends AppCompatActivity implements Navi
 
 // session class instance
         session = new login_SessionManager(getApplicationContext());
-        // finish() only schedules closing the activity. The rest of onCreate still runs.
-        if (session.checkLogin())
+        // finish() only schedules closing the activity, so onCreate returns after it.
+        if (session.checkLogin()) {
             finish();
+            return;
+        }
 // get user data from session
         HashMap<String, String> user = session.getUserDetails();
         code_session = user.get("code_session");

@@ -69,8 +69,10 @@ public class Circuler_notice extends AppCompatActivity implements NavigationView
         setContentView(R.layout.activity_circuler_notice);
 
         session = new login_SessionManager(getApplicationContext());
-        if (session.checkLogin())
+        if (session.checkLogin()) {
             finish();
+            return;
+        }
         HashMap<String, String> user = session.getUserDetails();
         code_session = user.get("code_session");
         name_session = user.get("name_session");

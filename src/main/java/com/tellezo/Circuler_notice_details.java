@@ -47,8 +47,10 @@ public class Circuler_notice_details extends AppCompatActivity implements Naviga
         setContentView(R.layout.activity_circuler_notice_details);
 
         session = new login_SessionManager(getApplicationContext());
-        if (session.checkLogin())
+        if (session.checkLogin()) {
             finish();
+            return;
+        }
         HashMap<String, String> user = session.getUserDetails();
         code_session = user.get("code_session");
         name_session = user.get("name_session");

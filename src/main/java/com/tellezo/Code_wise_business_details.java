@@ -99,10 +99,10 @@ public class Code_wise_business_details extends AppCompatActivity
         setContentView(R.layout.activity_code_wise_business_details);
 
         session = new login_SessionManager(getApplicationContext());
-        // finish() only schedules the close, so the rest of onCreate still runs and reads the
-        // session map.
+        // finish() only schedules the close, so onCreate returns after it.
         if (session.checkLogin()) {
             finish();
+            return;
         }
         HashMap<String, String> user = session.getUserDetails();
         code_session = user.get("code_session");

@@ -110,9 +110,10 @@ public class Code_wise_business_type_code extends AppCompatActivity
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_code_wise_business_type_code);
         session = new login_SessionManager(getApplicationContext());
-        // finish() only schedules the end of the activity; the rest of onCreate still runs.
+        // finish() only schedules the end of the activity, so onCreate returns after it.
         if(session.checkLogin()){
             finish();
+            return;
         }
         HashMap<String, String> user = session.getUserDetails();
         code_session = user.get("code_session");

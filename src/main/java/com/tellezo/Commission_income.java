@@ -84,6 +84,7 @@ public class Commission_income extends AppCompatActivity implements NavigationVi
 		if(session.checkLogin()){
 
 			finish();
+			return;
 		}
 		HashMap<String, String> user = session.getUserDetails();
 		code_session = user.get("code_session");

@@ -87,6 +87,7 @@ public class Growth extends AppCompatActivity implements NavigationView.OnNaviga
         session = new login_SessionManager(getApplicationContext());
         if (session.checkLogin()) {
             finish();
+            return;
         }
         HashMap<String, String> user = session.getUserDetails();
         code_session = user.get("code_session");

@@ -79,10 +79,10 @@ public class My_business extends AppCompatActivity implements NavigationView.OnN
         // resolves against the binding's views.
         setContentView(R.layout.activity_code_status_down_layer);
         session = new login_SessionManager(this.getApplicationContext());
-        // finish() only schedules the close. The rest of onCreate still runs with whatever the
-        // session holds.
+        // finish() only schedules the close, so onCreate returns after it.
         if (session.checkLogin()) {
             finish();
+            return;
         }
         // HashMap.get returns null for any key the session lacks, so each *_session field may be
         // null.

@@ -84,6 +84,7 @@ public class Persistency extends AppCompatActivity implements NavigationView.OnN
         // check for session//
         if(session.checkLogin()){
             finish();
+            return;
         }
         //getting session details of login ID//
         HashMap<String, String> user = session.getUserDetails();

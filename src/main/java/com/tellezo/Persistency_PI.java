@@ -86,6 +86,7 @@ public class Persistency_PI extends AppCompatActivity implements NavigationView.
         // check for session//
         if(session.checkLogin()){
             finish();
+            return;
         }
         //getting session details of login ID//
         HashMap<String, String> user = session.getUserDetails();

@@ -106,6 +106,7 @@ public class Policy_laps extends AppCompatActivity  implements NavigationView.On
         if(session.checkLogin())
         {
             finish();
+            return;
         }
 
         HashMap<String, String> user = session.getUserDetails();

@@ -67,7 +67,10 @@ public class Policy_ledger_business extends AppCompatActivity implements
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_policy_ledger_business);
         session = new login_SessionManager(getApplicationContext());
-        if (session.checkLogin()) finish();
+        if (session.checkLogin()) {
+            finish();
+            return;
+        }
         HashMap<String, String> user = session.getUserDetails();
         code_session = user.get("code_session");
         designation_session = user.get("designation_session");

@@ -86,10 +86,11 @@ public class Policy_ledger_business_details extends AppCompatActivity implements
         setContentView(R.layout.activity_policy_ledger_business_details);
 
         session = new login_SessionManager(getApplicationContext());
-        // checkLogin decides whether to leave; onCreate keeps running after finish() is called
-        // here.
-        if(session.checkLogin())
+        // checkLogin decides whether to leave; onCreate returns after finish() is called here.
+        if (session.checkLogin()) {
             finish();
+            return;
+        }
         HashMap<String, String> user = session.getUserDetails();
         // GET CODE
         code_session = user.get("code_session");

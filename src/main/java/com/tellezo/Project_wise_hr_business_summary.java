@@ -81,10 +81,10 @@ public class Project_wise_hr_business_summary extends AppCompatActivity implemen
 
         session = new login_SessionManager(getApplicationContext());
 
-        // finish() only schedules the activity to close, so the rest of onCreate still runs after
-        // this call.
+        // finish() only schedules the activity to close, so onCreate returns after this call.
         if (session.checkLogin()) {
             finish();
+            return;
         }
         //for session code
         HashMap<String, String> login = session.getUserDetails();

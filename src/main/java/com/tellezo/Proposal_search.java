@@ -91,6 +91,7 @@ public class Proposal_search extends AppCompatActivity implements NavigationView
 
         if (session.checkLogin()) {
             finish();
+            return;
         }
 
         HashMap<String, String> user = session.getUserDetails();

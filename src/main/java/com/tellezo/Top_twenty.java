@@ -77,8 +77,10 @@ public class Top_twenty extends AppCompatActivity implements NavigationView.OnNa
 
         // session class instance
         session = new login_SessionManager(getApplicationContext());
-        if (session.checkLogin())
+        if (session.checkLogin()) {
             finish();
+            return;
+        }
         // get user data from session
         HashMap<String, String> user = session.getUserDetails();
         code_session = user.get("code_session");

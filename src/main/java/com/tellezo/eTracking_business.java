@@ -69,6 +69,7 @@ public class eTracking_business extends AppCompatActivity implements
         session = new login_SessionManager(getApplicationContext());
         if (session.checkLogin()) {
             finish();
+            return;
         }
 
         HashMap<String, String> user = session.getUserDetails();

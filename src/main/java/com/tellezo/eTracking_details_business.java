@@ -72,6 +72,7 @@ public class eTracking_details_business extends AppCompatActivity implements
         session = new login_SessionManager(getApplicationContext());
         if (session.checkLogin()) {
             finish();
+            return;
         }
 
         // getUserDetails puts every key into the map, so a value that was never stored comes back
