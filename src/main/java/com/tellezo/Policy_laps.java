@@ -581,10 +581,9 @@ public class Policy_laps extends AppCompatActivity  implements NavigationView.On
                 nameValuePairs.add(new BasicNameValuePair("to_date", To_date));
                 nameValuePairs.add(new BasicNameValuePair("login_code", Login_code));
 
+                // Create an HTTP client
+                HttpClient httpClient = new DefaultHttpClient();
                 try {
-                    // Create an HTTP client
-                    HttpClient httpClient = new DefaultHttpClient();
-
                     // Create an HTTP post object with url of the server side script
                     HttpPost httpPost = new HttpPost( getString(R.string.main_url) + "stats/laps/policy");
 
@@ -619,6 +618,8 @@ public class Policy_laps extends AppCompatActivity  implements NavigationView.On
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    httpClient.getConnectionManager().shutdown();
                 }
 
                 return result;

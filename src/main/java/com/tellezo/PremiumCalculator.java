@@ -774,8 +774,8 @@ CheckBox ciss;
                 String main = getString(R.string.main_url) + "premium/age";
                 // MainReturn stays null when the request or the read throws.
                 String MainReturn = null;
+                HttpClient httpClient = new DefaultHttpClient();
                 try {
-                    HttpClient httpClient = new DefaultHttpClient();
                     HttpPost httpPost = new HttpPost(main);
                     httpPost.setEntity(new UrlEncodedFormEntity(data));
 
@@ -799,6 +799,8 @@ CheckBox ciss;
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    httpClient.getConnectionManager().shutdown();
                 }
 
                 return MainReturn;
@@ -957,8 +959,8 @@ CheckBox ciss;
 
                 String main = getString(R.string.main_url) + "premium/calc";
                 String MainReturn = null;
+                HttpClient httpClient = new DefaultHttpClient();
                 try {
-                    HttpClient httpClient = new DefaultHttpClient();
                     HttpPost httpPost = new HttpPost(main);
                     httpPost.setEntity(new UrlEncodedFormEntity(data));
 
@@ -982,6 +984,8 @@ CheckBox ciss;
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    httpClient.getConnectionManager().shutdown();
                 }
 
                 return MainReturn;
@@ -1321,8 +1325,8 @@ CheckBox ciss;
 
                 String main = getString(R.string.main_url) + "premium/calc/other";
                 String MainReturn = null;
+                HttpClient httpClient = new DefaultHttpClient();
                 try {
-                    HttpClient httpClient = new DefaultHttpClient();
                     HttpPost httpPost = new HttpPost(main);
                     httpPost.setEntity(new UrlEncodedFormEntity(data));
 
@@ -1346,6 +1350,8 @@ CheckBox ciss;
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    httpClient.getConnectionManager().shutdown();
                 }
 
                 return MainReturn;

@@ -165,8 +165,8 @@ public class user_info_from_product extends AppCompatActivity implements Navigat
 
                 String main = getString(R.string.main_url) + "product/enquiry";
                 String MainReturn = null;
+                HttpClient httpClient = new DefaultHttpClient();
                 try {
-                    HttpClient httpClient = new DefaultHttpClient();
                     HttpPost httpPost = new HttpPost(main);
                     httpPost.setEntity(new UrlEncodedFormEntity(data, "UTF-8"));
 
@@ -190,6 +190,8 @@ public class user_info_from_product extends AppCompatActivity implements Navigat
                     e.printStackTrace();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    httpClient.getConnectionManager().shutdown();
                 }
 
                 return MainReturn;
