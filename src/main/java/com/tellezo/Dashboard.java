@@ -56,7 +56,6 @@ import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.navigation.NavigationView;
@@ -600,7 +599,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                                 }
                                 else {
                                     String business_code_type_name = business_code.getText().toString().trim();
-                                    RequestQueue queue = Volley.newRequestQueue(Dashboard.this);
+                                    RequestQueue queue = Controller.getPermission().getRequestQueue();
 
                                     Business_code_check business_code_check = new Business_code_check(queue);
                                     // The typed code is checked on the server before the report
@@ -746,7 +745,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                                 }
                                 else {
                                     String business_code_type_name = business_code.getText().toString().trim();
-                                    RequestQueue queue = Volley.newRequestQueue(Dashboard.this);
+                                    RequestQueue queue = Controller.getPermission().getRequestQueue();
 
                                     Business_code_check business_code_check = new Business_code_check(queue);
                                     business_code_check.getDataFromApi(getString(R.string.main_url) + "stats/code/check/" + business_code_type_name, new Business_code_check.ApiCallback() {
@@ -829,7 +828,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                                 }
                                 else {
                                     String business_code_type_name = business_code.getText().toString().trim();
-                                    RequestQueue queue = Volley.newRequestQueue(Dashboard.this);
+                                    RequestQueue queue = Controller.getPermission().getRequestQueue();
 
                                     Business_code_check business_code_check = new Business_code_check(queue);
                                     business_code_check.getDataFromApi(getString(R.string.main_url) + "stats/code/check/" + business_code_type_name, new Business_code_check.ApiCallback() {
@@ -1216,7 +1215,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                                 }
                                 else {
                                     String business_code_type_name = business_code.getText().toString().trim();
-                                    RequestQueue queue = Volley.newRequestQueue(Dashboard.this);
+                                    RequestQueue queue = Controller.getPermission().getRequestQueue();
 
                                     Business_code_check business_code_check = new Business_code_check(queue);
                                     business_code_check.getDataFromApi(getString(R.string.main_url) + "stats/code/check/" + business_code_type_name, new Business_code_check.ApiCallback() {
@@ -1497,7 +1496,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                                     // picker pads them.
                                     String date = yearss.getText().toString() + String.format("%02d", Integer.parseInt(monthass.getText().toString())) + String.format("%02d", Integer.parseInt(dates.getText().toString()));
                                     String business_code_type_name = business_code.getText().toString().trim();
-                                    RequestQueue queue = Volley.newRequestQueue(Dashboard.this);
+                                    RequestQueue queue = Controller.getPermission().getRequestQueue();
 
                                     Business_code_check business_code_check = new Business_code_check(queue);
                                     business_code_check.getDataFromApi(getString(R.string.main_url) + "stats/code/check/" + business_code_type_name, new Business_code_check.ApiCallback() {
