@@ -393,7 +393,7 @@ public class Code_wise_business extends AppCompatActivity implements NavigationV
 
 
 			}
-		} catch (JSONException e) {
+		} catch (JSONException | NumberFormatException e) {
 			e.printStackTrace();
 
 		}

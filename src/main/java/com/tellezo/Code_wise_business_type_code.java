@@ -363,7 +363,7 @@ public class Code_wise_business_type_code extends AppCompatActivity
                         });
 
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     e.printStackTrace();
                 }
             }        }
@@ -415,9 +415,8 @@ public class Code_wise_business_type_code extends AppCompatActivity
                 list.add(result);
 
 
-              // Every one of these fields must parse as a number; only JSONException is caught
-              // around this loop, so a NumberFormatException from a non-numeric value is not
-              // caught here.
+              // Every one of these fields must parse as a number; a non-numeric value ends the
+              // loop like a JSONException.
               double new_polnew = Double.parseDouble(detinfo.getString("new_pol"));
                 double new_businessnew = Double.parseDouble(detinfo.getString("new_business"));
                 double deferrednews = Double.parseDouble(detinfo.getString("deferred"));
@@ -466,7 +465,7 @@ public class Code_wise_business_type_code extends AppCompatActivity
                 SM_total.setText(rounded_total_tm+"");
 
             }
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }        // Notify the data set listener that data set has be modified.
         // Rows were added to the list directly, so the adapter must be told before it draws them.

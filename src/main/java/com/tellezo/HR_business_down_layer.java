@@ -490,7 +490,7 @@ public class HR_business_down_layer extends AppCompatActivity implements Navigat
 
             }
 
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
 

@@ -365,7 +365,7 @@ public class Project_wise_hr_business_summary extends AppCompatActivity implemen
 
 
                 // The same fields are parsed again as numbers. A value that is not numeric throws
-                // NumberFormatException, which the JSONException handler does not catch.
+                // NumberFormatException, which the handler below catches like a JSONException.
                 double dfyear=Double.parseDouble(c.getString("fyear"));
                 double dsing=Double.parseDouble(c.getString("sing"));
                 double dsing05=Double.parseDouble(c.getString("sing05"));
@@ -412,7 +412,7 @@ public class Project_wise_hr_business_summary extends AppCompatActivity implemen
 
 
             }
-        } catch (JSONException e) {
+        } catch (JSONException | NumberFormatException e) {
             e.printStackTrace();
         }
         adapter_project_wise_hr_business_summary.notifyDataSetChanged();
