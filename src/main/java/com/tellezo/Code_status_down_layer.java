@@ -17,6 +17,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
@@ -258,7 +259,7 @@ public class Code_status_down_layer extends AppCompatActivity implements Navigat
                     httpclient.getConnectionManager().shutdown();
                 }
                 // Stays null on any protocol, encoding or IO failure; onPostExecute then shows
-                // nothing.
+                // a short message.
                 return result;
 
             }
@@ -271,6 +272,7 @@ public class Code_status_down_layer extends AppCompatActivity implements Navigat
 
                 // request failed, nothing to parse
                 if (result == null) {
+                    Toast.makeText(Code_status_down_layer.this, "Unable to reach the server. Please try again.", Toast.LENGTH_LONG).show();
                     return;
                 }
 

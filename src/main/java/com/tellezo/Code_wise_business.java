@@ -21,6 +21,7 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
@@ -291,6 +292,7 @@ public class Code_wise_business extends AppCompatActivity implements NavigationV
 				loadingDialog.dismiss();
 				// request failed, nothing to parse
 				if (result == null) {
+					Toast.makeText(Code_wise_business.this, "Unable to reach the server. Please try again.", Toast.LENGTH_LONG).show();
 					return;
 				}
 				try {

@@ -292,7 +292,7 @@ public class Code_wise_business_details extends AppCompatActivity
                     client.getConnectionManager().shutdown();
                 }
                 // Any network or encoding failure returns null. onPostExecute then closes the
-                // loader and shows nothing.
+                // loader and shows a short message.
                 return null;
             }
 
@@ -302,6 +302,7 @@ public class Code_wise_business_details extends AppCompatActivity
                 // every status.
                 loadingDialog.dismiss();
                 if (result == null) {
+                    Toast.makeText(Code_wise_business_details.this, "Unable to reach the server. Please try again.", Toast.LENGTH_LONG).show();
                     return;
                 }
                 try {

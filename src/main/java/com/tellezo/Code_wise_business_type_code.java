@@ -20,6 +20,7 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
@@ -295,6 +296,7 @@ public class Code_wise_business_type_code extends AppCompatActivity
             protected void onPostExecute(String result) {
                 loadingDialog.dismiss();
                 if (result == null) {
+                    Toast.makeText(Code_wise_business_type_code.this, "Unable to reach the server. Please try again.", Toast.LENGTH_LONG).show();
                     return;
                 }
                 try {

@@ -191,7 +191,8 @@ public class Commission_income extends AppCompatActivity implements NavigationVi
 	/**
 	 * Posts the filter as form fields to stats/Commission/income. When status is "ok", the "data"
 	 * text goes to json_data_read. When status is "failure", the "error" text is shown in a
-	 * dialog. Any other status, a network error or bad JSON only closes the loading dialog.
+	 * dialog. A network error or bad JSON shows a short message; any other status only closes the
+	 * loading dialog.
 	 */
 	private void product_wize_hr_business(String desig, String p_code, String fro, String to, String logincode) {
 		class LoginAsync extends AsyncTask<String,Void,String> {
@@ -251,7 +252,7 @@ public class Commission_income extends AppCompatActivity implements NavigationVi
 				} finally {
 					client.getConnectionManager().shutdown();
 				}
-				// Null means the request or the read failed. onPostExecute then shows nothing.
+				// Null means the request or the read failed. onPostExecute then shows a short message.
 				return null;
 			}
 
@@ -260,6 +261,7 @@ public class Commission_income extends AppCompatActivity implements NavigationVi
 				// The dialog is dismissed before any parsing, so it closes on every outcome.
 				loadingDialog.dismiss();
 				if (result == null) {
+					Toast.makeText(Commission_income.this, "Unable to reach the server. Please try again.", Toast.LENGTH_LONG).show();
 					return;
 				}
 				try {

@@ -22,6 +22,7 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.ActionBarDrawerToggle;
@@ -314,8 +315,8 @@ public class HR_business_down_layer extends AppCompatActivity implements Navigat
                 }
 
 
-                // Stays null if the request or read threw. onPostExecute treats null as nothing to
-                // show.
+                // Stays null if the request or read threw. onPostExecute treats null as a failed
+                // request and tells the user.
                 return jsonString;
 
 
@@ -329,6 +330,7 @@ public class HR_business_down_layer extends AppCompatActivity implements Navigat
 
                 // request failed, nothing to parse
                 if (result == null) {
+                    Toast.makeText(HR_business_down_layer.this, "Unable to reach the server. Please try again.", Toast.LENGTH_LONG).show();
                     return;
                 }
 

@@ -239,6 +239,7 @@ public class Persistency_PI extends AppCompatActivity implements NavigationView.
                 loadingDialog.dismiss();
                 // no response when the request failed
                 if (s == null) {
+                    Toast.makeText(Persistency_PI.this, "Unable to reach the server. Please try again.", Toast.LENGTH_LONG).show();
                     return;
                 }
                 try {

@@ -569,8 +569,8 @@ public class Policy_laps extends AppCompatActivity  implements NavigationView.On
                 String From_date = params[2];
                 String To_date = params[3];
                 String Login_code = params[4];
-                // Stays null if the request or the read fails, and onPostExecute then just closes
-                // the loading dialog.
+                // Stays null if the request or the read fails, and onPostExecute then closes
+                // the loading dialog and shows a short message.
                 String result = null;
 
                 List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>();
@@ -635,8 +635,9 @@ public class Policy_laps extends AppCompatActivity  implements NavigationView.On
 
                 // No response from the server
                 if (result == null) {
-                    // A failed request gives the user no message. The screen stays empty apart
+                    // A failed request shows a short message. The screen stays empty apart
                     // from the header.
+                    Toast.makeText(Policy_laps.this, "Server not reachable, please try again", Toast.LENGTH_LONG).show();
                     return;
                 }
 

@@ -810,6 +810,10 @@ CheckBox ciss;
             protected void onPostExecute(String result) {
 
                 loadingDialog.dismiss();
+                if (result == null) {
+                    Toast.makeText(PremiumCalculator.this, "Unable to reach the server. Please try again.", Toast.LENGTH_LONG).show();
+                    return;
+                }
 
                 try {
                     JSONObject jsonObject = new JSONObject(result);
@@ -995,6 +999,10 @@ CheckBox ciss;
             protected void onPostExecute(String result) {
 
                 loadingDialog.dismiss();
+                if (result == null) {
+                    Toast.makeText(PremiumCalculator.this, "Unable to reach the server. Please try again.", Toast.LENGTH_LONG).show();
+                    return;
+                }
 
                 try {
                     JSONObject jsonObject = new JSONObject(result);
@@ -1361,6 +1369,10 @@ CheckBox ciss;
             protected void onPostExecute(String result) {
 
                 loadingDialog.dismiss();
+                if (result == null) {
+                    Toast.makeText(PremiumCalculator.this, "Unable to reach the server. Please try again.", Toast.LENGTH_LONG).show();
+                    return;
+                }
 
                 try {
                     JSONObject jsonObject = new JSONObject(result);

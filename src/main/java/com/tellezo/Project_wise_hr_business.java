@@ -272,8 +272,8 @@ public class Project_wise_hr_business extends AppCompatActivity implements Navig
                 } finally {
                     httpClient.getConnectionManager().shutdown();
                 }
-                // Reached on any network or read failure. onPostExecute treats null as nothing to
-                // show.
+                // Reached on any network or read failure. onPostExecute treats null as a failed
+                // request and tells the user.
                 return null;
             }
 
@@ -284,6 +284,7 @@ public class Project_wise_hr_business extends AppCompatActivity implements Navig
                 loadingDialog.dismiss();
                 // request failed, nothing to parse
                 if (result == null) {
+                    Toast.makeText(Project_wise_hr_business.this, "Unable to reach the server. Please try again.", Toast.LENGTH_LONG).show();
                     return;
                 }
                 try {

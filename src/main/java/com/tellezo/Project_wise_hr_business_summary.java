@@ -21,6 +21,7 @@ import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
@@ -274,6 +275,7 @@ public class Project_wise_hr_business_summary extends AppCompatActivity implemen
                 loadingDialog.dismiss();
                 // request failed, nothing to parse
                 if (result == null) {
+                    Toast.makeText(Project_wise_hr_business_summary.this, "Unable to reach the server. Please try again.", Toast.LENGTH_LONG).show();
                     return;
                 }
                 try {

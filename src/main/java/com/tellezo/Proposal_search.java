@@ -253,6 +253,7 @@ public class Proposal_search extends AppCompatActivity implements NavigationView
                 progressbar_view.setVisibility(View.GONE);
 
                 if (result == null) {
+                    Toast.makeText(Proposal_search.this, "Unable to reach the server. Please try again.", Toast.LENGTH_LONG).show();
                     return;
                 }
 

@@ -13,6 +13,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -292,6 +293,7 @@ public class Reg_second extends AppCompatActivity {
                 // Dismissed before parsing, so the wait dialog closes whatever the response is.
                 loadingDialog.dismiss();
                 if (json == null) {
+                    Toast.makeText(Reg_second.this, "Unable to reach the server. Please try again.", Toast.LENGTH_LONG).show();
                     return;
                 }
                 try {

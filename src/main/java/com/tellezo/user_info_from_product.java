@@ -18,6 +18,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
@@ -201,6 +202,7 @@ public class user_info_from_product extends AppCompatActivity implements Navigat
             protected void onPostExecute(String result) {
                 loadingDialog.dismiss();
                 if (result == null) {
+                    Toast.makeText(user_info_from_product.this, "Unable to reach the server. Please try again.", Toast.LENGTH_LONG).show();
                     return;
                 }
                 try {
