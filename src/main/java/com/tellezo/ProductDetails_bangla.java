@@ -144,8 +144,7 @@ public class ProductDetails_bangla extends AppCompatActivity implements Navigati
     }
 
     /**
-     * Returns false only when there is no active network. Any active network counts as available,
-     * whether it is connected or not.
+     * Returns false when there is no active network or the active network is not connected.
      */
     public static class CheckNetwork {
 
@@ -170,9 +169,9 @@ public class ProductDetails_bangla extends AppCompatActivity implements Navigati
                     Log.d(TAG, " internet connection available...");
                     return true;
                 } else {
-                    // A network that exists but is not connected still returns true.
+                    // A network that exists but is not connected returns false.
                     Log.d(TAG, " internet connection");
-                    return true;
+                    return false;
                 }
 
             }

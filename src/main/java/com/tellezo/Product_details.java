@@ -209,8 +209,7 @@ public class Product_details extends AppCompatActivity
     }
 
     /**
-     * Returns false only when there is no active network. Any active network, connected or not,
-     * yields true.
+     * Returns false when there is no active network or the active network is not connected.
      */
     public static class CheckNetwork {
 
@@ -236,7 +235,7 @@ public class Product_details extends AppCompatActivity
                 else
                 {
                     Log.d(TAG," internet connection");
-                    return true;
+                    return false;
                 }
 
             }
