@@ -17,6 +17,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -156,8 +157,11 @@ public class AgentHomeTest {
             shadowOf(home).clickMenuItem(R.id.logout);
             login_SessionManager session = new login_SessionManager(TestSupport.context());
             TestSupport.waitFor("signed out", () -> !session.isLoggedIn());
-            TestSupport.settle(2500);
+            // Close opens MainActivity, and the dialog's timer then opens nothing more.
+            ShadowDialog.getLatestDialog().findViewById(R.id.close).performClick();
             started(home, MainActivity.class);
+            TestSupport.settle(2500);
+            assertEquals(null, TestSupport.nextStarted(home));
         } finally {
             TestSupport.post("bappauth/login", "phone", "01911000002", "password", "um3002");
         }

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -16,6 +18,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
@@ -68,6 +71,17 @@ public class AgentReportsTest {
         assertEquals(3, ((ListView) screen.findViewById(R.id.project_wise)).getAdapter().getCount());
         String shown = TestSupport.texts(screen);
         assertTrue(total + " in\n" + shown, shown.contains("\n" + total + "\n"));
+    }
+
+    @Test
+    public void aReportOpenedSignedOutOnlyOpensLogin() {
+        Commission_income screen = open(Commission_income.class, "from_month", "01", "to_month", "03",
+                "from_year", "2026", "to_year", "2026", "business_code", "1008", "business_code_name", "Sohel Rana");
+        Intent login = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Login.class.getName(), login.getComponent().getClassName());
+        assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        assertTrue(screen.isFinishing());
+        assertEquals(null, ShadowDialog.getLatestDialog());
     }
 
     @Test
@@ -171,6 +185,11 @@ public class AgentReportsTest {
         assertEquals((int) before + "", ((android.widget.TextView) screen.findViewById(R.id.tvFY2024)).getText().toString());
         assertEquals(String.format(" %.2f", (now - before) / before * 100),
                 ((android.widget.TextView) screen.findViewById(R.id.tvFYGrowth)).getText().toString());
+        // 2025 has no renewals, so their growth has no percentage.
+        assertEquals("-", ((android.widget.TextView) screen.findViewById(R.id.tvRYGrowth)).getText().toString());
+        // Both months of the range are bold.
+        Spanned range = (Spanned) ((android.widget.TextView) screen.findViewById(R.id.f_year01)).getText();
+        assertEquals(2, range.getSpans(0, range.length(), StyleSpan.class).length);
     }
 
     private static <T extends Activity> T open(Class<T> type, String... extras) {

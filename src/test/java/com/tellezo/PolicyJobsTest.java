@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
@@ -76,6 +77,14 @@ public class PolicyJobsTest {
     /** The code that SmsReceiver broadcasts as "otp_action" fills the open OTP dialog. */
     @Test
     public void otpArrivingByBroadcastOpensTheStatement() throws Exception {
+        // A screen closed with its OTP dialog open stops listening for the code.
+        ActivityController<Policy_ledger> closed = Robolectric.buildActivity(Policy_ledger.class).setup();
+        askStatement(closed.get(), "2610000001", "12", "4", "1985");
+        waitForOtpDialog(closed.get());
+        closed.pause().stop().destroy();
+        assertTrue(org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .noneMatch(receiver -> receiver.getIntentFilter().hasAction("otp_action")));
+
         Policy_ledger ledger = askStatement("2610000001", "12", "4", "1985");
         Pinview pin = waitForOtpDialog(ledger);
         TestSupport.context().sendBroadcast(new Intent("otp_action")
@@ -212,6 +221,17 @@ public class PolicyJobsTest {
                 && steps.getAdapter().getCount() == 5);
         assertPendingMarked(tracking, steps, -1);
 
+        // Two searches in a row show only the later one's steps, whichever answer comes first.
+        ((EditText) tracking.findViewById(R.id.policy_number)).setText("2610000012");
+        tracking.findViewById(R.id.submit).performClick();
+        ((EditText) tracking.findViewById(R.id.policy_number)).setText("2610000001");
+        tracking.findViewById(R.id.submit).performClick();
+        TestSupport.waitFor("later steps", () -> TestSupport.texts(tracking).contains("Abdul Karim")
+                && steps.getAdapter().getCount() == 5);
+        TestSupport.settle(500);
+        assertEquals(5, steps.getAdapter().getCount());
+        assertFalse(TestSupport.texts(tracking).contains("Rokeya Khatun"));
+
         ((EditText) tracking.findViewById(R.id.policy_number)).setText("2610000003");
         tracking.findViewById(R.id.submit).performClick();
         TestSupport.waitFor("error", () -> TestSupport.dialogTexts().contains("No tracking information"));
@@ -240,7 +260,10 @@ public class PolicyJobsTest {
     }
 
     private static Policy_ledger askStatement(String policy, String day, String month, String year) {
-        Policy_ledger ledger = TestSupport.launch(Policy_ledger.class);
+        return askStatement(TestSupport.launch(Policy_ledger.class), policy, day, month, year);
+    }
+
+    private static Policy_ledger askStatement(Policy_ledger ledger, String policy, String day, String month, String year) {
         ((EditText) ledger.findViewById(R.id.policy_number)).setText(policy);
         ((EditText) ledger.findViewById(R.id.datess)).setText(day);
         ((EditText) ledger.findViewById(R.id.months)).setText(month);

@@ -164,6 +164,9 @@ public class PublicCatalogTest {
         PremiumCalculator calc = calculator(nextStarted(details));
         assertEquals("Endowment Assurance", text(calc, R.id.plan_names));
         assertEquals(4, ((Spinner) calc.findViewById(R.id.payment)).getCount());
+        // The plan's own ages (18 to 55) bound the calculator opened from its product.
+        chooseAge(calc, 45);
+        assertTrue(calc.findViewById(R.id.calculate_premium).isEnabled());
 
         details.findViewById(R.id.talks).performClick();
         user_info_from_product form = launch(user_info_from_product.class, nextStarted(details));

@@ -15,6 +15,7 @@ import android.content.pm.ResolveInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -164,6 +166,9 @@ public class PublicScreensTest {
         TestSupport.waitFor("the welcome", () -> TestSupport.dialogTexts().contains("Congratulations, Liton Mia"));
         ShadowDialog.getLatestDialog().findViewById(R.id.close).performClick();
         assertEquals(".Login", target(TestSupport.nextStarted(form)));
+        // The welcome's timer does not open Login a second time once Close has.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertNull(TestSupport.nextStarted(form));
 
         Login login = signInThroughLogin("01711000013", "liton1013");
         assertEquals(".Dashboard", target(started(login)));
