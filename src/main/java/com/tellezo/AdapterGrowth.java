@@ -55,18 +55,18 @@ public class AdapterGrowth extends BaseAdapter {
             view = inflater.inflate(R.layout.list_row_growth, null);
         }
 
-        TextView txtSl = (TextView)view.findViewById(R.id.txtSl);
-        TextView txtgrpName = (TextView)view.findViewById(R.id.txtProject_group);
-        TextView projectName = (TextView)view.findViewById(R.id.txtProject);
-        TextView txtfy25 = (TextView)view.findViewById(R.id.txtFY25);
-        TextView txtfy24 = (TextView)view.findViewById(R.id.txtFY24);
-        TextView txtfyGrowth = (TextView)view.findViewById(R.id.txtFYGrowth);
-        TextView txtRen25 = (TextView)view.findViewById(R.id.txtRen25);
-        TextView txtRen24 = (TextView)view.findViewById(R.id.txtRen24);
-        TextView txtRenGrowth = (TextView)view.findViewById(R.id.txtRenGrowth);
-        TextView txtTot25 = (TextView)view.findViewById(R.id.txtTot25);
-        TextView txtTot24 = (TextView)view.findViewById(R.id.txtTot24);
-        TextView txtTotGrowth = (TextView)view.findViewById(R.id.txtTotGrowth);
+        TextView txtSl = view.findViewById(R.id.txtSl);
+        TextView txtgrpName = view.findViewById(R.id.txtProject_group);
+        TextView projectName = view.findViewById(R.id.txtProject);
+        TextView txtfy25 = view.findViewById(R.id.txtFY25);
+        TextView txtfy24 = view.findViewById(R.id.txtFY24);
+        TextView txtfyGrowth = view.findViewById(R.id.txtFYGrowth);
+        TextView txtRen25 = view.findViewById(R.id.txtRen25);
+        TextView txtRen24 = view.findViewById(R.id.txtRen24);
+        TextView txtRenGrowth = view.findViewById(R.id.txtRenGrowth);
+        TextView txtTot25 = view.findViewById(R.id.txtTot25);
+        TextView txtTot24 = view.findViewById(R.id.txtTot24);
+        TextView txtTotGrowth = view.findViewById(R.id.txtTotGrowth);
 
 
 

@@ -62,16 +62,16 @@ public class Adapter_code_wise_business_type_code extends BaseAdapter {
         if (imageLoader == null)
             imageLoader = Controller.getPermission().getImageLoader();
 
-        TextView month               = (TextView) convertView.findViewById(R.id.monthssm);
-        TextView no_of_policy             = (TextView) convertView.findViewById(R.id.no_of_policy);
-        TextView new_business              = (TextView) convertView.findViewById(R.id.new_business);
-        TextView deffered                = (TextView) convertView.findViewById(R.id.deffered);
-        TextView single                    = (TextView) convertView.findViewById(R.id.sign);
-        TextView first_year               = (TextView) convertView.findViewById(R.id.first_year);
-        TextView first_year_cradit          = (TextView) convertView.findViewById(R.id.first_year_cradit);
-        TextView renewal               = (TextView) convertView.findViewById(R.id.renewal);
-        TextView total                   = (TextView) convertView.findViewById(R.id.total);
-        TextView target                   = (TextView) convertView.findViewById(R.id.target);
+        TextView month               = convertView.findViewById(R.id.monthssm);
+        TextView no_of_policy             = convertView.findViewById(R.id.no_of_policy);
+        TextView new_business              = convertView.findViewById(R.id.new_business);
+        TextView deffered                = convertView.findViewById(R.id.deffered);
+        TextView single                    = convertView.findViewById(R.id.sign);
+        TextView first_year               = convertView.findViewById(R.id.first_year);
+        TextView first_year_cradit          = convertView.findViewById(R.id.first_year_cradit);
+        TextView renewal               = convertView.findViewById(R.id.renewal);
+        TextView total                   = convertView.findViewById(R.id.total);
+        TextView target                   = convertView.findViewById(R.id.target);
 
         // The list view passes a position in 0..getCount()-1.
         DataSet datas = DataList.get(id);

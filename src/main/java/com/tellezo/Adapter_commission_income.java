@@ -61,16 +61,16 @@ public class Adapter_commission_income extends BaseAdapter {
         if (imageLoader == null)
             imageLoader = Controller.getPermission().getImageLoader();
 
-        TextView create_date                = (TextView) convertView.findViewById(R.id.create_date);
-        TextView description             = (TextView) convertView.findViewById(R.id.description);
-        TextView gross_amt              = (TextView) convertView.findViewById(R.id.gross_amt);
-        TextView training_fees                = (TextView) convertView.findViewById(R.id.training_fees);
-        TextView ic                    = (TextView) convertView.findViewById(R.id.ic);
-        TextView license_fee               = (TextView) convertView.findViewById(R.id.license_fee);
-        TextView deduct_except_tax          = (TextView) convertView.findViewById(R.id.deduct_except_tax);
-        TextView tax               =  (TextView) convertView.findViewById(R.id.tax);
-        TextView deduction                   = (TextView) convertView.findViewById(R.id.deduction);
-        TextView net_income                = (TextView) convertView.findViewById(R.id.net_income);
+        TextView create_date                = convertView.findViewById(R.id.create_date);
+        TextView description             = convertView.findViewById(R.id.description);
+        TextView gross_amt              = convertView.findViewById(R.id.gross_amt);
+        TextView training_fees                = convertView.findViewById(R.id.training_fees);
+        TextView ic                    = convertView.findViewById(R.id.ic);
+        TextView license_fee               = convertView.findViewById(R.id.license_fee);
+        TextView deduct_except_tax          = convertView.findViewById(R.id.deduct_except_tax);
+        TextView tax               =  convertView.findViewById(R.id.tax);
+        TextView deduction                   = convertView.findViewById(R.id.deduction);
+        TextView net_income                = convertView.findViewById(R.id.net_income);
 
 
         // The position is within the list bounds, because the count above comes from the same

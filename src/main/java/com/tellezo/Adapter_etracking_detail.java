@@ -61,9 +61,9 @@ public class Adapter_etracking_detail extends BaseAdapter {
         if (imageLoader == null)
             imageLoader = Controller.getPermission().getImageLoader();
 
-        TextView sl_no               = (TextView) convertView.findViewById(R.id.sl_no);
-        TextView approved_date       = (TextView) convertView.findViewById(R.id.approved_date);
-        TextView step_name           = (TextView) convertView.findViewById(R.id.step_name);
+        TextView sl_no               = convertView.findViewById(R.id.sl_no);
+        TextView approved_date       = convertView.findViewById(R.id.approved_date);
+        TextView step_name           = convertView.findViewById(R.id.step_name);
 
         DataSet datas = DataList.get(id);
 

@@ -67,9 +67,9 @@ public class Adapter_home_button extends BaseAdapter {
         if (imageLoader == null)
             imageLoader = Controller.getPermission().getImageLoader();
 
-        TextView names = (TextView) convertView.findViewById(R.id.names);
-        TextView sub_name = (TextView) convertView.findViewById(R.id.sub_name);
-        ImageView thumbnail = (ImageView) convertView.findViewById(R.id.thumbnail);
+        TextView names = convertView.findViewById(R.id.names);
+        TextView sub_name = convertView.findViewById(R.id.sub_name);
+        ImageView thumbnail = convertView.findViewById(R.id.thumbnail);
         DataSet datas = DataList.get(id);
 
 
@@ -88,7 +88,7 @@ public class Adapter_home_button extends BaseAdapter {
         names.setText(datas.getname());
         sub_name.setText(datas.getsub_name());
         // color dynamically
-        LinearLayout linearLayout = (LinearLayout) convertView.findViewById(R.id.productsm);
+        LinearLayout linearLayout = convertView.findViewById(R.id.productsm);
 // Parse the color from the string
         String colorString = datas.getcolor_home();
         // The value must be a form Color.parseColor accepts, e.g. "#FF5722", or "#80FF5722" with

@@ -58,20 +58,20 @@ public class Adapter_hr_business_down_layer extends BaseAdapter {
         if (imageLoader == null)
             imageLoader = Controller.getPermission().getImageLoader();
 
-        TextView dev_code                = (TextView) convertView.findViewById(R.id.dev_code);
-        TextView name_ds             = (TextView) convertView.findViewById(R.id.name_d);
+        TextView dev_code                = convertView.findViewById(R.id.dev_code);
+        TextView name_ds             = convertView.findViewById(R.id.name_d);
         // Several view ids differ from the variable names (name_d, first_years, total_singles).
         // The layout must define exactly these ids, or findViewById returns null and setText
         // throws.
-        TextView first_year              = (TextView) convertView.findViewById(R.id.first_years);
-        TextView deferredd                = (TextView) convertView.findViewById(R.id.deferred_premium);
-        TextView single_0_5                    = (TextView) convertView.findViewById(R.id.single_0_5);
-        TextView single6_above               = (TextView) convertView.findViewById(R.id.single_6_aboves);
-        TextView singles          = (TextView) convertView.findViewById(R.id.total_singles);
-        TextView cradit_fy               =  (TextView) convertView.findViewById(R.id.cradit_fy);
-        TextView gross_fy                   = (TextView) convertView.findViewById(R.id.gross_fy);
-        TextView renual_premium                = (TextView) convertView.findViewById(R.id.renual_premium);
-        TextView gross_total_premium                = (TextView) convertView.findViewById(R.id.gross_total_premium);
+        TextView first_year              = convertView.findViewById(R.id.first_years);
+        TextView deferredd                = convertView.findViewById(R.id.deferred_premium);
+        TextView single_0_5                    = convertView.findViewById(R.id.single_0_5);
+        TextView single6_above               = convertView.findViewById(R.id.single_6_aboves);
+        TextView singles          = convertView.findViewById(R.id.total_singles);
+        TextView cradit_fy               =  convertView.findViewById(R.id.cradit_fy);
+        TextView gross_fy                   = convertView.findViewById(R.id.gross_fy);
+        TextView renual_premium                = convertView.findViewById(R.id.renual_premium);
+        TextView gross_total_premium                = convertView.findViewById(R.id.gross_total_premium);
 
 
         // The position is bounded by getCount, which reads the same list.

@@ -57,8 +57,8 @@ public class Adapter_network_hos_service extends BaseAdapter {
         if (imageLoader == null)
             imageLoader = Controller.getPermission().getImageLoader();
 
-        TextView service               = (TextView) convertView.findViewById(R.id.service);
-        TextView rate             = (TextView) convertView.findViewById(R.id.rate);
+        TextView service               = convertView.findViewById(R.id.service);
+        TextView rate             = convertView.findViewById(R.id.rate);
 
 
         // Each position maps to one service entry, in list order.

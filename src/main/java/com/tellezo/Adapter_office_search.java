@@ -39,7 +39,7 @@ public class Adapter_office_search extends ArrayAdapter<Office_info_search> {
 			// The holder is stored in the row's tag so findViewById runs once per inflated row,
 			// not on every bind.
 			holder = new ViewHolder();
-			holder.jsm_u_name = (TextView) convertView.findViewById(R.id.name);
+			holder.jsm_u_name = convertView.findViewById(R.id.name);
 			convertView.setTag(holder);
 		} else {
 			holder = (ViewHolder) convertView.getTag();

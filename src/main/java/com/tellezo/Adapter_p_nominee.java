@@ -57,9 +57,9 @@ public class Adapter_p_nominee extends BaseAdapter {
         if (imageLoader == null)
             imageLoader = Controller.getPermission().getImageLoader();
 
-        TextView nominee_name               = (TextView) convertView.findViewById(R.id.nominee_name);
-        TextView ages             = (TextView) convertView.findViewById(R.id.ages);
-        TextView nominee_relation              = (TextView) convertView.findViewById(R.id.nominee_relation);
+        TextView nominee_name               = convertView.findViewById(R.id.nominee_name);
+        TextView ages             = convertView.findViewById(R.id.ages);
+        TextView nominee_relation              = convertView.findViewById(R.id.nominee_relation);
 
 
         // The position is valid for this list, since getCount reads its size.

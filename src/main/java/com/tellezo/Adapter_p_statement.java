@@ -58,10 +58,10 @@ public class Adapter_p_statement extends BaseAdapter {
         if (imageLoader == null)
             imageLoader = Controller.getPermission().getImageLoader();
 
-        LinearLayout recipt               = (LinearLayout) convertView.findViewById(R.id.recipt);
-        TextView rec_num             = (TextView) convertView.findViewById(R.id.rec_num);
-        TextView receipt_date              = (TextView) convertView.findViewById(R.id.receipt_date);
-        TextView premium_paid                = (TextView) convertView.findViewById(R.id.premium_paid);
+        LinearLayout recipt               = convertView.findViewById(R.id.recipt);
+        TextView rec_num             = convertView.findViewById(R.id.rec_num);
+        TextView receipt_date              = convertView.findViewById(R.id.receipt_date);
+        TextView premium_paid                = convertView.findViewById(R.id.premium_paid);
 
         DataSet datas = DataList.get(id);
 

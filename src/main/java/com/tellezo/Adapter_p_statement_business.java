@@ -58,14 +58,14 @@ public class Adapter_p_statement_business extends BaseAdapter {
         if (imageLoader == null)
             imageLoader = Controller.getPermission().getImageLoader();
 
-        TextView rec_num                = (TextView) convertView.findViewById(R.id.rec_num);
-        TextView receipt_date             = (TextView) convertView.findViewById(R.id.receipt_date);
-        TextView due_date              = (TextView) convertView.findViewById(R.id.due_date);
-        TextView instal_prem                = (TextView) convertView.findViewById(R.id.instal_prem);
-        TextView pr_bm_no                    = (TextView) convertView.findViewById(R.id.pr_bm_no);
-        TextView pr_bm_date               = (TextView) convertView.findViewById(R.id.pr_bm_date);
-        TextView next_due_date          = (TextView) convertView.findViewById(R.id.next_due_date);
-        TextView premium_paid               =  (TextView) convertView.findViewById(R.id.premium_paid);
+        TextView rec_num                = convertView.findViewById(R.id.rec_num);
+        TextView receipt_date             = convertView.findViewById(R.id.receipt_date);
+        TextView due_date              = convertView.findViewById(R.id.due_date);
+        TextView instal_prem                = convertView.findViewById(R.id.instal_prem);
+        TextView pr_bm_no                    = convertView.findViewById(R.id.pr_bm_no);
+        TextView pr_bm_date               = convertView.findViewById(R.id.pr_bm_date);
+        TextView next_due_date          = convertView.findViewById(R.id.next_due_date);
+        TextView premium_paid               =  convertView.findViewById(R.id.premium_paid);
 
         // The position comes from the list view, inside 0..getCount()-1.
         DataSet datas = DataList.get(id);

@@ -64,16 +64,16 @@ public class Adapter_policy_due extends ArrayAdapter<Due_search_data> {
             LayoutInflater mLayoutInflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             convertView = mLayoutInflater.inflate(R.layout.list_row_policy_due, null);
 
-            holder.policy_no_ds = (TextView) convertView.findViewById(R.id.policy_no_d);
-            holder.name_ds = (TextView) convertView.findViewById(R.id.name_d);
-            holder.mobile_no_ds = (TextView) convertView.findViewById(R.id.mobile_no_d);
-            holder.comm_date_ds = (TextView) convertView.findViewById(R.id.comm_date_d);
-            holder.sum_premium_ds = (TextView) convertView.findViewById(R.id.sum_premium_d);
-            holder.pay_modess = (TextView) convertView.findViewById(R.id.pay_modes);
-            holder.next_due_dates = (TextView) convertView.findViewById(R.id.next_due_date);
-            holder.ins_dues = (TextView) convertView.findViewById(R.id.total_due);
-            holder.premium_dues = (TextView) convertView.findViewById(R.id.premium_due);
-            holder.inst_premium_ds = (TextView) convertView.findViewById(R.id.inst_premium_d);
+            holder.policy_no_ds = convertView.findViewById(R.id.policy_no_d);
+            holder.name_ds = convertView.findViewById(R.id.name_d);
+            holder.mobile_no_ds = convertView.findViewById(R.id.mobile_no_d);
+            holder.comm_date_ds = convertView.findViewById(R.id.comm_date_d);
+            holder.sum_premium_ds = convertView.findViewById(R.id.sum_premium_d);
+            holder.pay_modess = convertView.findViewById(R.id.pay_modes);
+            holder.next_due_dates = convertView.findViewById(R.id.next_due_date);
+            holder.ins_dues = convertView.findViewById(R.id.total_due);
+            holder.premium_dues = convertView.findViewById(R.id.premium_due);
+            holder.inst_premium_ds = convertView.findViewById(R.id.inst_premium_d);
 
             convertView.setTag(holder);
 

@@ -57,20 +57,20 @@ public class Adapter_project_business extends BaseAdapter {
         }
         if (imageLoader == null)
             imageLoader = Controller.getPermission().getImageLoader();
-        TextView btype = (TextView) convertView.findViewById(R.id.btype);
-        TextView prj_code = (TextView) convertView.findViewById(R.id.prj_code);
-        TextView project = (TextView) convertView.findViewById(R.id.project);
-        TextView new_business = (TextView) convertView.findViewById(R.id.new_business);
-        TextView new_pol = (TextView) convertView.findViewById(R.id.new_pol);
-        TextView deferred = (TextView) convertView.findViewById(R.id.deferred);
-        TextView single = (TextView) convertView.findViewById(R.id.single);
-        TextView grp_business = (TextView) convertView.findViewById(R.id.grp_business);
-        TextView first_year = (TextView) convertView.findViewById(R.id.first_year);
-        TextView fyear_credit = (TextView) convertView.findViewById(R.id.fyear_credit);
-        TextView renewal = (TextView) convertView.findViewById(R.id.renewal);
-        TextView ren_pol = (TextView) convertView.findViewById(R.id.ren_pol);
-        TextView grp_buss = (TextView) convertView.findViewById(R.id.grp_buss);
-        TextView total = (TextView) convertView.findViewById(R.id.total);
+        TextView btype = convertView.findViewById(R.id.btype);
+        TextView prj_code = convertView.findViewById(R.id.prj_code);
+        TextView project = convertView.findViewById(R.id.project);
+        TextView new_business = convertView.findViewById(R.id.new_business);
+        TextView new_pol = convertView.findViewById(R.id.new_pol);
+        TextView deferred = convertView.findViewById(R.id.deferred);
+        TextView single = convertView.findViewById(R.id.single);
+        TextView grp_business = convertView.findViewById(R.id.grp_business);
+        TextView first_year = convertView.findViewById(R.id.first_year);
+        TextView fyear_credit = convertView.findViewById(R.id.fyear_credit);
+        TextView renewal = convertView.findViewById(R.id.renewal);
+        TextView ren_pol = convertView.findViewById(R.id.ren_pol);
+        TextView grp_buss = convertView.findViewById(R.id.grp_buss);
+        TextView total = convertView.findViewById(R.id.total);
 
         // Position must be inside DataList's current size; getCount reads the same list, so the
         // two agree.

@@ -55,17 +55,17 @@ public class Adapter_project_wise_business extends BaseAdapter {
         if (imageLoader == null)
             imageLoader = Controller.getPermission().getImageLoader();
 
-        TextView prj_code = (TextView) convertView.findViewById(R.id.prj_code);
-        TextView new_business = (TextView) convertView.findViewById(R.id.new_business);
-        TextView deferred = (TextView) convertView.findViewById(R.id.deferred);
-        TextView single = (TextView) convertView.findViewById(R.id.single);
-        TextView grp_business = (TextView) convertView.findViewById(R.id.grp_business);
-        TextView first_year = (TextView) convertView.findViewById(R.id.first_year);
+        TextView prj_code = convertView.findViewById(R.id.prj_code);
+        TextView new_business = convertView.findViewById(R.id.new_business);
+        TextView deferred = convertView.findViewById(R.id.deferred);
+        TextView single = convertView.findViewById(R.id.single);
+        TextView grp_business = convertView.findViewById(R.id.grp_business);
+        TextView first_year = convertView.findViewById(R.id.first_year);
         // In this layout the fyear_credit value goes into the view with id first_year_cradit.
-        TextView fyear_credit = (TextView) convertView.findViewById(R.id.first_year_cradit);
-        TextView renewal = (TextView) convertView.findViewById(R.id.renewal);
-        TextView grp_buss = (TextView) convertView.findViewById(R.id.grp_buss);
-        TextView total = (TextView) convertView.findViewById(R.id.total);
+        TextView fyear_credit = convertView.findViewById(R.id.first_year_cradit);
+        TextView renewal = convertView.findViewById(R.id.renewal);
+        TextView grp_buss = convertView.findViewById(R.id.grp_buss);
+        TextView total = convertView.findViewById(R.id.total);
 
         DataSet item = DataList.get(position);
 

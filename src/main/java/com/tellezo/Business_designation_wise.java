@@ -188,10 +188,10 @@ public class Business_designation_wise extends AppCompatActivity implements Navi
             // These views are assigned after the request starts, but json_data_read only uses them
             // from onPostExecute. That runs on the main thread after onCreate returns, so they are
             // set by then.
-            SM_new_business = (TextView) findViewById(R.id.first_year_t);
-            SM_first_year_cradit = (TextView) findViewById(R.id.first_year_cradit_t);
-            SM_renewal = (TextView) findViewById(R.id.renewal_t);
-            SM_total = (TextView) findViewById(R.id.totals);
+            SM_new_business = findViewById(R.id.first_year_t);
+            SM_first_year_cradit = findViewById(R.id.first_year_cradit_t);
+            SM_renewal = findViewById(R.id.renewal_t);
+            SM_total = findViewById(R.id.totals);
 
 
         }
@@ -319,7 +319,7 @@ public class Business_designation_wise extends AppCompatActivity implements Navi
                             TextView messages=dialogstatuotp.findViewById(R.id.messages);
                             messages.setText(error);
 
-                            Button close=(Button) dialogstatuotp.findViewById(R.id.close);
+                            Button close=dialogstatuotp.findViewById(R.id.close);
                             close.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
@@ -341,7 +341,7 @@ public class Business_designation_wise extends AppCompatActivity implements Navi
     private void json_data_read(String data){
 
         progressBar=findViewById(R.id.progressbar);
-        listView = (ListView) findViewById(R.id.code_wise_businessm);
+        listView = findViewById(R.id.code_wise_businessm);
         adapter_code_wise_business_designation_wise = new Adapter_code_wise_business_designation_wise(Business_designation_wise.this, list);
         listView.setAdapter(adapter_code_wise_business_designation_wise);
 
@@ -352,7 +352,7 @@ public class Business_designation_wise extends AppCompatActivity implements Navi
             // bound to the empty list.
             if(jsonArray.length()<1)
             {
-                RelativeLayout rr=(RelativeLayout) findViewById(R.id.rl);
+                RelativeLayout rr=findViewById(R.id.rl);
                 TextView text=new TextView(this );
                 RelativeLayout.LayoutParams params=new RelativeLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,LinearLayout.LayoutParams.WRAP_CONTENT);
                 text.setLayoutParams(params);

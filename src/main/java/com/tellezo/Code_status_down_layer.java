@@ -101,7 +101,7 @@ public class Code_status_down_layer extends AppCompatActivity implements Navigat
         setContentView(binding.getRoot());
 
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setTitle("");
@@ -111,8 +111,8 @@ public class Code_status_down_layer extends AppCompatActivity implements Navigat
         Typeface.createFromAsset(getAssets(), "fonts/Arial_Bold.ttf");
         Typeface.createFromAsset(getAssets(), "fonts/BeryliumItalic.ttf");
         final LinearLayout logo = findViewById(R.id.logo);
-        TextView name = (TextView)findViewById(R.id.name);
-        TextView sub_title = (TextView)findViewById(R.id.sub_title);
+        TextView name = findViewById(R.id.name);
+        TextView sub_title = findViewById(R.id.sub_title);
 
         logoss = AnimationUtils.loadAnimation(this,R.anim.slide_up);
 
@@ -123,7 +123,7 @@ public class Code_status_down_layer extends AppCompatActivity implements Navigat
 
 
 
-        final CircleImageView profile = (CircleImageView) findViewById(R.id.profile);
+        final CircleImageView profile = findViewById(R.id.profile);
 
         // Both caches are skipped, so the picture is fetched fresh on each visit. On failure the
         // bundled user drawable is shown.
@@ -145,7 +145,7 @@ public class Code_status_down_layer extends AppCompatActivity implements Navigat
 
 
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawer, toolbar,
                 R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
@@ -176,7 +176,7 @@ public class Code_status_down_layer extends AppCompatActivity implements Navigat
 
         }
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
     }
@@ -203,7 +203,7 @@ public class Code_status_down_layer extends AppCompatActivity implements Navigat
                 loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 loadingDialog.show();
 
-                TextView loadingText = (TextView) loadingDialog.findViewById(R.id.load_text);
+                TextView loadingText = loadingDialog.findViewById(R.id.load_text);
                 loadingText.setText("Please Wait...");
             }
             @Override
@@ -301,8 +301,8 @@ public class Code_status_down_layer extends AppCompatActivity implements Navigat
                             dialogstatuotp.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             dialogstatuotp.show();
 
-                            TextView message_otp = (TextView) dialogstatuotp.findViewById(R.id.messages); message_otp.setText("Invalid code! ");
-                            Button close_otp = (Button) dialogstatuotp.findViewById(R.id.close);
+                            TextView message_otp = dialogstatuotp.findViewById(R.id.messages); message_otp.setText("Invalid code! ");
+                            Button close_otp = dialogstatuotp.findViewById(R.id.close);
 
                             close_otp.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -337,8 +337,8 @@ public class Code_status_down_layer extends AppCompatActivity implements Navigat
                         dialogstatuotp.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         dialogstatuotp.show();
 
-                        TextView message_otp = (TextView) dialogstatuotp.findViewById(R.id.messages); message_otp.setText(messageotp);
-                        Button close_otp = (Button) dialogstatuotp.findViewById(R.id.close);
+                        TextView message_otp = dialogstatuotp.findViewById(R.id.messages); message_otp.setText(messageotp);
+                        Button close_otp = dialogstatuotp.findViewById(R.id.close);
 
                         close_otp.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -359,8 +359,8 @@ public class Code_status_down_layer extends AppCompatActivity implements Navigat
                     dialogerr.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialogerr.show();
 
-                    TextView message_err = (TextView) dialogerr.findViewById(R.id.messages); message_err.setText("Invalid response! ");
-                    Button close_err = (Button) dialogerr.findViewById(R.id.close);
+                    TextView message_err = dialogerr.findViewById(R.id.messages); message_err.setText("Invalid response! ");
+                    Button close_err = dialogerr.findViewById(R.id.close);
 
                     close_err.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -419,24 +419,24 @@ public class Code_status_down_layer extends AppCompatActivity implements Navigat
             json_data.getString("hr_code");
             String setup= json_data.getString("setup");
 
-            TextView projectss = (TextView) findViewById(R.id.project);
-            TextView codess = (TextView) findViewById(R.id.code);
-            TextView desigss = (TextView) findViewById(R.id.desig);
-            TextView namess = (TextView) findViewById(R.id.namesa);
-            TextView dojss = (TextView) findViewById(R.id.doj);
-            TextView idra_codess = (TextView) findViewById(R.id.idra_code);
-            TextView idra_code_dojss = (TextView) findViewById(R.id.idra_code_doj);
-            TextView license_expdtss = (TextView) findViewById(R.id.license_expdt);
-            TextView status_s = (TextView) findViewById(R.id.status);
+            TextView projectss = findViewById(R.id.project);
+            TextView codess = findViewById(R.id.code);
+            TextView desigss = findViewById(R.id.desig);
+            TextView namess = findViewById(R.id.namesa);
+            TextView dojss = findViewById(R.id.doj);
+            TextView idra_codess = findViewById(R.id.idra_code);
+            TextView idra_code_dojss = findViewById(R.id.idra_code_doj);
+            TextView license_expdtss = findViewById(R.id.license_expdt);
+            TextView status_s = findViewById(R.id.status);
 
-            TextView salary_s = (TextView) findViewById(R.id.salary);
-            TextView acc_type_s = (TextView) findViewById(R.id.acc_type);
+            TextView salary_s = findViewById(R.id.salary);
+            TextView acc_type_s = findViewById(R.id.acc_type);
 
-            TextView tr_status_s = (TextView) findViewById(R.id.tr_status);
+            TextView tr_status_s = findViewById(R.id.tr_status);
 
-            TextView comm_pay_status_s = (TextView) findViewById(R.id.comm_pay_status);
+            TextView comm_pay_status_s = findViewById(R.id.comm_pay_status);
 
-            TextView setup_s = (TextView) findViewById(R.id.setup);
+            TextView setup_s = findViewById(R.id.setup);
 
             // org.json's getString returns JSON null as the text "null", so such fields leave the
             // view with its layout text instead of showing the word "null".

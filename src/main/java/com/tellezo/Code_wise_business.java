@@ -334,8 +334,8 @@ public class Code_wise_business extends AppCompatActivity implements NavigationV
 	}
 
 	private void json_data_read(final String json) {
-		this.progressBar = (ProgressBar) findViewById(R.id.progressbar);
-		this.listView = (ListView) findViewById(R.id.code_wise_businessm);
+		this.progressBar = findViewById(R.id.progressbar);
+		this.listView = findViewById(R.id.code_wise_businessm);
 		// The adapter holds this.list, so rows added to list below appear after
 		// notifyDataSetChanged.
 		this.adapter_code_wise_business = new Adapter_code_wise_business(this, this.list);
@@ -345,7 +345,7 @@ public class Code_wise_business extends AppCompatActivity implements NavigationV
 			jsonArray = new JSONArray(json);
 			// An empty array adds an "Item Not Found" label, and the loop below then adds no rows.
 			if (jsonArray.length() < 1) {
-				RelativeLayout RL = (RelativeLayout) findViewById(R.id.rl);
+				RelativeLayout RL = findViewById(R.id.rl);
 				TextView text1 = new TextView(this);
 				RelativeLayout.LayoutParams mParam = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT
 						, RelativeLayout.LayoutParams.WRAP_CONTENT);

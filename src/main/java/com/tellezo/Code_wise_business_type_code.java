@@ -131,7 +131,7 @@ public class Code_wise_business_type_code extends AppCompatActivity
         imgPath_session = user.get("imgPath_session");
         binding = ActivityCodeWiseBusinessTypeCodeBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());       // set toolbar
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null){
             getSupportActionBar().setTitle("");
@@ -139,9 +139,9 @@ public class Code_wise_business_type_code extends AppCompatActivity
         Typeface type = Typeface.createFromAsset(getAssets(),"fonts/Arial_Bold.ttf");
         Typeface type1 = Typeface.createFromAsset(getAssets(),"fonts/BeryliumItalic.ttf");
 
-        LinearLayout ivLogo = (LinearLayout) findViewById(R.id.logo);
-        TextView tvName = (TextView) findViewById(R.id.name);
-        TextView textView = (TextView) findViewById(R.id.sub_title);
+        LinearLayout ivLogo = findViewById(R.id.logo);
+        TextView tvName = findViewById(R.id.name);
+        TextView textView = findViewById(R.id.sub_title);
         logoss = AnimationUtils.loadAnimation(this,R.anim.slide_up);
         ivLogo.setAnimation(logoss);
         tvName.setText(name_session);
@@ -166,7 +166,7 @@ public class Code_wise_business_type_code extends AppCompatActivity
             }
         });
         //slide drawer
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
@@ -186,7 +186,7 @@ public class Code_wise_business_type_code extends AppCompatActivity
         String from_dates = from_yearss+from_monthsm;
         String to_dates = to_yearss+to_monthsm;
             // data from to show
-            TextView data_from = (TextView) findViewById(R.id.data_from_to);
+            TextView data_from = findViewById(R.id.data_from_to);
             // parseInt throws on a null or non-numeric extra, and a number outside 0 to 12 falls
             // outside monthNames.
             int months=Integer.parseInt(from_monthsm);
@@ -200,21 +200,21 @@ public class Code_wise_business_type_code extends AppCompatActivity
             // These lookups run after the request is started, but onPostExecute runs on the UI
             // thread only after onCreate returns, so the SM_ fields are already set when
             // json_data_read uses them.
-            SM_new_pol = (TextView) findViewById(R.id.no_of_new_policy_to);
-            SM_new_business_to = (TextView) findViewById(R.id.new_business_to);
-            SM_deferred_to = (TextView) findViewById(R.id.deferred_to);
-            SM_sing_to = (TextView) findViewById(R.id.sing_to);
-            SM_first_year = (TextView) findViewById(R.id.fist_years);
-            SM_first_year_cradit = (TextView) findViewById(R.id.first_year_cradit);
-            SM_renewal = (TextView) findViewById(R.id.renual);
-            SM_total = (TextView) findViewById(R.id.totals);
+            SM_new_pol = findViewById(R.id.no_of_new_policy_to);
+            SM_new_business_to = findViewById(R.id.new_business_to);
+            SM_deferred_to = findViewById(R.id.deferred_to);
+            SM_sing_to = findViewById(R.id.sing_to);
+            SM_first_year = findViewById(R.id.fist_years);
+            SM_first_year_cradit = findViewById(R.id.first_year_cradit);
+            SM_renewal = findViewById(R.id.renual);
+            SM_total = findViewById(R.id.totals);
         }else {
             // In this branch the SM_ views stay null and no request is made; this activity is not
             // finished.
             startActivity(new Intent(getApplicationContext(), No_internet.class));
         }
         // drawer initial
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
     }
@@ -328,14 +328,14 @@ public class Code_wise_business_type_code extends AppCompatActivity
                         String achievements_show = df.format(achievement);
 
 
-                        TextView names = (TextView) findViewById(R.id.names);
-                        TextView codes = (TextView) findViewById(R.id.codes);
-                        TextView designations = (TextView) findViewById(R.id.designations);
-                        TextView achievementsshow = (TextView) findViewById(R.id.achievement);
-                        TextView persistency = (TextView) findViewById(R.id.persistencys);
-                        TextView targetsse = (TextView) findViewById(R.id.targets);
-                        TextView fa_no = (TextView) findViewById(R.id.no_of_fa);
-                        TextView fa_active = (TextView) findViewById(R.id.active_fa);
+                        TextView names = findViewById(R.id.names);
+                        TextView codes = findViewById(R.id.codes);
+                        TextView designations = findViewById(R.id.designations);
+                        TextView achievementsshow = findViewById(R.id.achievement);
+                        TextView persistency = findViewById(R.id.persistencys);
+                        TextView targetsse = findViewById(R.id.targets);
+                        TextView fa_no = findViewById(R.id.no_of_fa);
+                        TextView fa_active = findViewById(R.id.active_fa);
                         names.setText(name); codes.setText(code);designations.setText(designation);
                         achievementsshow.setText(achievements_show+"%"); persistency.setText(persistencys+"%");
                         targetsse.setText(targets); fa_no.setText(no_of_fa); fa_active.setText(active_fa);
@@ -350,7 +350,7 @@ public class Code_wise_business_type_code extends AppCompatActivity
                         TextView tvOtpMessage = dialogstatuotp.findViewById(R.id.messages);
                         // The server's error text is read but not shown; the message is fixed.
                         tvOtpMessage.setText("No data found");
-                        Button buttons = (Button) dialogstatuotp.findViewById(R.id.close);
+                        Button buttons = dialogstatuotp.findViewById(R.id.close);
                         buttons.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -379,8 +379,8 @@ public class Code_wise_business_type_code extends AppCompatActivity
      * totals shown below the list.
      */
     private void json_data_read(String detailsinfo) {
-        progressBar = (ProgressBar) findViewById(R.id.progressbar);
-        listView = (ListView) findViewById(R.id.code_wise_businessm);
+        progressBar = findViewById(R.id.progressbar);
+        listView = findViewById(R.id.code_wise_businessm);
         // A new adapter is created over the shared list on each call, and rows are appended to
         // that list, never cleared.
         adapter_code_wise_business_type_code = new Adapter_code_wise_business_type_code(this, list);
@@ -390,7 +390,7 @@ public class Code_wise_business_type_code extends AppCompatActivity
             JSONArray details = new JSONArray(detailsinfo);
             // Show a placeholder text when there are no rows
             if(details.length()<1){
-                RelativeLayout rl=(RelativeLayout) findViewById(R.id.rl);
+                RelativeLayout rl=findViewById(R.id.rl);
                 TextView TV=new TextView(this);
                 RelativeLayout.LayoutParams lp_tv=new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
                 TV.setLayoutParams(lp_tv);

@@ -106,7 +106,7 @@ public class Commission_income extends AppCompatActivity implements NavigationVi
 		View view = binding.getRoot();
 		setContentView(view);
 
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		if (getSupportActionBar() != null) {
 			getSupportActionBar().setTitle("");
@@ -115,14 +115,14 @@ public class Commission_income extends AppCompatActivity implements NavigationVi
 		Typeface boldTypeface = Typeface.createFromAsset(getAssets(), "fonts/Arial_Bold.ttf");
 		Typeface fontss = Typeface.createFromAsset(getAssets(), "fonts/BeryliumItalic.ttf");
 
-		LinearLayout logihas=(LinearLayout) findViewById(R.id.logo);
-		TextView name=(TextView) findViewById(R.id.name);
-		TextView sub_title=(TextView) findViewById(R.id.sub_title);
+		LinearLayout logihas=findViewById(R.id.logo);
+		TextView name=findViewById(R.id.name);
+		TextView sub_title=findViewById(R.id.sub_title);
 		logoss = AnimationUtils.loadAnimation(this, R.anim.slide_up);
 		logihas.setAnimation(logoss);
 		name.setText(name_session);
 		sub_title.setText(code_session);
-		CircleImageView profile=(CircleImageView) findViewById(R.id.profile);
+		CircleImageView profile=findViewById(R.id.profile);
 		String pro=getString(R.string.image_path)+imgPath_session;
 		// Caching is turned off in memory and on disk, so a changed profile picture shows on the
 		// next load. A failed load falls back to the user drawable.
@@ -162,7 +162,7 @@ public class Commission_income extends AppCompatActivity implements NavigationVi
 			String to = to_yearss+to_monthsm;
 
 
-			TextView Data_from_to = (TextView) findViewById(R.id.data_from_to);
+			TextView Data_from_to = findViewById(R.id.data_from_to);
 			// These throw NumberFormatException if a month extra is missing or not numeric. A
 			// value outside 1 to 12 falls outside tit_t.
 			int to1 =  Integer.parseInt(from_monthsm);
@@ -184,7 +184,7 @@ public class Commission_income extends AppCompatActivity implements NavigationVi
 				startActivity(no_internet);
 			}
 		//noinspection ConstantConditions
-		NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+		NavigationView navigationView = findViewById(R.id.nav_view);
 		navigationView.setNavigationItemSelectedListener(this);
 	}
 
@@ -206,7 +206,7 @@ public class Commission_income extends AppCompatActivity implements NavigationVi
 				loadingDialog.setCancelable(false);
 				loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 				loadingDialog.show();
-				TextView load=(TextView) loadingDialog.findViewById(R.id.load_text);
+				TextView load=loadingDialog.findViewById(R.id.load_text);
 				load.setText("Please Wait...");
 			}
 
@@ -279,9 +279,9 @@ public class Commission_income extends AppCompatActivity implements NavigationVi
 						dialogstatuotp.setCancelable(false);
 						dialogstatuotp.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 						dialogstatuotp.show();
-						TextView messages =	(TextView)dialogstatuotp.findViewById(R.id.messages);
+						TextView messages =	dialogstatuotp.findViewById(R.id.messages);
 						messages.setText(errormsg);
-						Button btn = (Button) dialogstatuotp.findViewById(R.id.close);
+						Button btn = dialogstatuotp.findViewById(R.id.close);
 						btn.setOnClickListener(new View.OnClickListener() {
 							@Override
 							public void onClick(View v) {
@@ -303,21 +303,21 @@ public class Commission_income extends AppCompatActivity implements NavigationVi
 	@SuppressWarnings("deprecation")
 	private void json_data_read(String data) {
 
-		progressBar = (ProgressBar)findViewById(R.id.progressbar);
-		listView = (ListView) findViewById(R.id.project_wise);
+		progressBar = findViewById(R.id.progressbar);
+		listView = findViewById(R.id.project_wise);
 		// The adapter wraps this same list instance, so rows added below appear after
 		// notifyDataSetChanged.
 		adapter_commission_income = new Adapter_commission_income(Commission_income.this,list);
 		listView.setAdapter(adapter_commission_income);
 
-		TextView gross_amount_to = (TextView) findViewById(R.id.gross_amount_to);
-		TextView training_fees_to = (TextView) findViewById(R.id.training_fees_to);
-		TextView ic_to = (TextView) findViewById(R.id.ic_to);
-		TextView licence_fee_to = (TextView) findViewById(R.id.licence_fee_to);
-		TextView deduct_except_tax_to = (TextView) findViewById(R.id.deduct_except_tax_to);
-		TextView tax_to = (TextView) findViewById(R.id.tax_to);
-		TextView deduction_to = (TextView) findViewById(R.id.deduction_to);
-		TextView net_income_to = (TextView) findViewById(R.id.net_income_to);
+		TextView gross_amount_to = findViewById(R.id.gross_amount_to);
+		TextView training_fees_to = findViewById(R.id.training_fees_to);
+		TextView ic_to = findViewById(R.id.ic_to);
+		TextView licence_fee_to = findViewById(R.id.licence_fee_to);
+		TextView deduct_except_tax_to = findViewById(R.id.deduct_except_tax_to);
+		TextView tax_to = findViewById(R.id.tax_to);
+		TextView deduction_to = findViewById(R.id.deduction_to);
+		TextView net_income_to = findViewById(R.id.net_income_to);
 		// total holds gross_amt. t7 to t16 hold training_fees, ic, license_fee, deduct_except_tax,
 		// tax, deduction and net_income, in that order.
 		double total = 0.0,t7=0.0,t9=0.0,t12=0.0,t13=0.0,t14=0.0,t15=0.0,t16=0.0;
@@ -326,7 +326,7 @@ public class Commission_income extends AppCompatActivity implements NavigationVi
 			JSONArray jsonArray = new JSONArray(data);
 			// An empty array adds an "Item Not Found" label, and every total then shows 0.
 			if(jsonArray.length()<1){
-				RelativeLayout mLinear1 = (RelativeLayout) findViewById(R.id.rl);
+				RelativeLayout mLinear1 = findViewById(R.id.rl);
 				TextView valueTV1 = new TextView(Commission_income.this);
 				valueTV1.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
 				valueTV1.setText("Item Not Found");

@@ -324,7 +324,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
 
             String url_menu_stats = getString(R.string.main_url) + "stats/menu/" + phone_session;
 
-            gridView = (GridView) findViewById(R.id.business_button);
+            gridView = findViewById(R.id.business_button);
             adapter_home_button = new Adapter_home_button(this, list);
             gridView.setAdapter(adapter_home_button);
 
@@ -348,7 +348,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                                     TextView errors = dialogstatus.findViewById(R.id.messages);
                                     errors.setText("Item  not found");
 
-                                    Button close=(Button) dialogstatus.findViewById(R.id.close);
+                                    Button close=dialogstatus.findViewById(R.id.close);
                                     close.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
@@ -452,7 +452,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                         dialogstatus_from_to.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         dialogstatus_from_to.show();
                         year_month_from_to();
-                        LinearLayout submits=(LinearLayout) dialogstatus_from_to.findViewById(R.id.submits);
+                        LinearLayout submits=dialogstatus_from_to.findViewById(R.id.submits);
 
                         submits.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -494,7 +494,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                             }
                         });
 
-                        Button close=(Button) dialogstatus_from_to.findViewById(R.id.close);
+                        Button close=dialogstatus_from_to.findViewById(R.id.close);
                         close.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -510,7 +510,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                         dialogstatus_from_to.show();
                         year_month_from_to();
 
-                        LinearLayout submits=(LinearLayout) dialogstatus_from_to.findViewById(R.id.submits);
+                        LinearLayout submits=dialogstatus_from_to.findViewById(R.id.submits);
 
                         submits.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -546,7 +546,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                             }
                         });
 
-                        Button close=(Button) dialogstatus_from_to.findViewById(R.id.close);
+                        Button close=dialogstatus_from_to.findViewById(R.id.close);
                         close.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -562,7 +562,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                         dialogstatus_from_to.show();
                         year_month_from_to();
 
-                        LinearLayout submits=(LinearLayout) dialogstatus_from_to.findViewById(R.id.submits);
+                        LinearLayout submits=dialogstatus_from_to.findViewById(R.id.submits);
 
                         submits.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -570,7 +570,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                                 int f_month = Integer.parseInt(from_monthsm);
                                 int t_month=Integer.parseInt(to_monthsm);
 
-                                EditText business_code=(EditText) dialogstatus_from_to.findViewById(R.id.business_code);
+                                EditText business_code=dialogstatus_from_to.findViewById(R.id.business_code);
                                 String code_name = business_code.getText().toString().trim();
 
                                 // An empty code marks the field with an error and stops here,
@@ -637,7 +637,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                             }
                         });
 
-                        Button close=(Button) dialogstatus_from_to.findViewById(R.id.close);
+                        Button close=dialogstatus_from_to.findViewById(R.id.close);
                         close.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -653,7 +653,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                         dialogstatus_from_to.show();
                         year_month_from_to();
 
-                        LinearLayout submits=(LinearLayout) dialogstatus_from_to.findViewById(R.id.submits);
+                        LinearLayout submits=dialogstatus_from_to.findViewById(R.id.submits);
 
                         submits.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -689,7 +689,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                             }
                         });
 
-                        Button close=(Button) dialogstatus_from_to.findViewById(R.id.close);
+                        Button close=dialogstatus_from_to.findViewById(R.id.close);
                         close.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -710,7 +710,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                         dialogstatus_from_to.show();
                         year_month_from_to();
 
-                        LinearLayout submits=(LinearLayout) dialogstatus_from_to.findViewById(R.id.submits);
+                        LinearLayout submits=dialogstatus_from_to.findViewById(R.id.submits);
 
                         submits.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -718,7 +718,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                                 int f_month = Integer.parseInt(from_monthsm);
                                 int t_month=Integer.parseInt(to_monthsm);
 
-                                EditText business_code=(EditText) dialogstatus_from_to.findViewById(R.id.business_code);
+                                EditText business_code=dialogstatus_from_to.findViewById(R.id.business_code);
                                 String code_name = business_code.getText().toString().trim();
 
                                 if (code_name.isEmpty()) {
@@ -777,7 +777,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                             }
                         });
 
-                        Button close=(Button) dialogstatus_from_to.findViewById(R.id.close);
+                        Button close=dialogstatus_from_to.findViewById(R.id.close);
                         close.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -793,7 +793,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                         dialogstatus_from_to.show();
                         year_month_from_to();
 
-                        LinearLayout submits=(LinearLayout) dialogstatus_from_to.findViewById(R.id.submits);
+                        LinearLayout submits=dialogstatus_from_to.findViewById(R.id.submits);
 
                         submits.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -801,7 +801,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                                 int f_month = Integer.parseInt(from_monthsm);
                                 int t_month=Integer.parseInt(to_monthsm);
 
-                                EditText business_code=(EditText) dialogstatus_from_to.findViewById(R.id.business_code);
+                                EditText business_code=dialogstatus_from_to.findViewById(R.id.business_code);
                                 String code_name = business_code.getText().toString().trim();
 
                                 if (code_name.isEmpty()) {
@@ -860,7 +860,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                             }
                         });
 
-                        Button close=(Button) dialogstatus_from_to.findViewById(R.id.close);
+                        Button close=dialogstatus_from_to.findViewById(R.id.close);
                         close.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -875,9 +875,9 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                         dialogstatus_from_to.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         dialogstatus_from_to.show();
 
-                        radioGroup8 = (RadioGroup) dialogstatus_from_to.findViewById(R.id.radioGroup8);
-                        radioButton8_1 = (RadioButton) dialogstatus_from_to.findViewById(R.id.radioButton8_1);
-                        radioButton8_2 = (RadioButton) dialogstatus_from_to.findViewById(R.id.radioButton8_2);
+                        radioGroup8 = dialogstatus_from_to.findViewById(R.id.radioGroup8);
+                        radioButton8_1 = dialogstatus_from_to.findViewById(R.id.radioButton8_1);
+                        radioButton8_2 = dialogstatus_from_to.findViewById(R.id.radioButton8_2);
 
                         // default selection
                         radioButton8_1.setChecked(true);
@@ -902,7 +902,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
 
                         year_month_from_to();
 
-                        Spinner spin2 = (Spinner) dialogstatus_from_to.findViewById(R.id.designaitons);
+                        Spinner spin2 = dialogstatus_from_to.findViewById(R.id.designaitons);
                         if (spin2 == null) {
                             Toast.makeText(Dashboard.this, "No item found", Toast.LENGTH_SHORT).show();
                         } else {
@@ -925,7 +925,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                         });
 
 
-                        LinearLayout submits=(LinearLayout) dialogstatus_from_to.findViewById(R.id.submits);
+                        LinearLayout submits=dialogstatus_from_to.findViewById(R.id.submits);
 
                         submits.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -963,7 +963,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                             }
                         });
 
-                        Button close=(Button) dialogstatus_from_to.findViewById(R.id.close);
+                        Button close=dialogstatus_from_to.findViewById(R.id.close);
                         close.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -978,9 +978,9 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                         dialogstatus_from_to.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         dialogstatus_from_to.show();
 
-                        radioGroup2 = (RadioGroup) dialogstatus_from_to.findViewById(R.id.radioGroup1);
-                        radioButton1_1 = (RadioButton) dialogstatus_from_to.findViewById(R.id.radioButton1_1);
-                        radioButton1_2 = (RadioButton) dialogstatus_from_to.findViewById(R.id.radioButton1_2);
+                        radioGroup2 = dialogstatus_from_to.findViewById(R.id.radioGroup1);
+                        radioButton1_1 = dialogstatus_from_to.findViewById(R.id.radioButton1_1);
+                        radioButton1_2 = dialogstatus_from_to.findViewById(R.id.radioButton1_2);
 
                         // default selection
                         radioButton1_1.setChecked(true);
@@ -1005,7 +1005,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
 
                         year_month_from_to();
 
-                        LinearLayout submits=(LinearLayout) dialogstatus_from_to.findViewById(R.id.submits);
+                        LinearLayout submits=dialogstatus_from_to.findViewById(R.id.submits);
 
                         submits.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -1013,7 +1013,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                                     int f_month = Integer.parseInt(from_monthsm);
                                     int t_month=Integer.parseInt(to_monthsm);
 
-                                    EditText business_code=(EditText) dialogstatus_from_to.findViewById(R.id.business_code);
+                                    EditText business_code=dialogstatus_from_to.findViewById(R.id.business_code);
                                     String code_name = business_code.getText().toString().trim();
 
                                     if (code_name.isEmpty()) {
@@ -1050,7 +1050,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                             }
                         });
 
-                        Button close=(Button) dialogstatus_from_to.findViewById(R.id.close);
+                        Button close=dialogstatus_from_to.findViewById(R.id.close);
                         close.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -1066,7 +1066,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                         dialogstatus_from_to.show();
                         year_month_from_to();
 
-                        Spinner spin = (Spinner) dialogstatus_from_to.findViewById(R.id.designaitons);
+                        Spinner spin = dialogstatus_from_to.findViewById(R.id.designaitons);
                         if (spin == null) {
                             Toast.makeText(Dashboard.this, "No item found", Toast.LENGTH_SHORT).show();
                         } else {
@@ -1089,7 +1089,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                             }
                         });
 
-                        LinearLayout submits=(LinearLayout) dialogstatus_from_to.findViewById(R.id.submits);
+                        LinearLayout submits=dialogstatus_from_to.findViewById(R.id.submits);
 
                         submits.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -1126,7 +1126,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                             }
                         });
 
-                        Button close=(Button) dialogstatus_from_to.findViewById(R.id.close);
+                        Button close=dialogstatus_from_to.findViewById(R.id.close);
                         close.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -1141,14 +1141,14 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                         statuss.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         statuss.show();
 
-                        LinearLayout submits=(LinearLayout) statuss.findViewById(R.id.submits);
+                        LinearLayout submits=statuss.findViewById(R.id.submits);
 
                         submits.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 // This dialog reads type_codes rather than business_code, and it
                                 // sends the code on without checking it on the server.
-                                EditText business_code=(EditText) statuss.findViewById(R.id.type_codes);
+                                EditText business_code=statuss.findViewById(R.id.type_codes);
                                 String code_name = business_code.getText().toString().trim();
 
                                 if (code_name.isEmpty()) {
@@ -1164,7 +1164,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
 
 
 
-                        Button close=(Button) statuss.findViewById(R.id.close);
+                        Button close=statuss.findViewById(R.id.close);
                         close.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -1180,7 +1180,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                         dialogstatus_from_to.show();
                         year_month_from_to();
 
-                        LinearLayout submits=(LinearLayout) dialogstatus_from_to.findViewById(R.id.submits);
+                        LinearLayout submits=dialogstatus_from_to.findViewById(R.id.submits);
 
                         submits.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -1188,7 +1188,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                                 int f_month = Integer.parseInt(from_monthsm);
                                 int t_month=Integer.parseInt(to_monthsm);
 
-                                EditText business_code=(EditText) dialogstatus_from_to.findViewById(R.id.business_code);
+                                EditText business_code=dialogstatus_from_to.findViewById(R.id.business_code);
                                 String code_name = business_code.getText().toString().trim();
 
                                 if (code_name.isEmpty()) {
@@ -1247,7 +1247,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                             }
                         });
 
-                        Button close=(Button) dialogstatus_from_to.findViewById(R.id.close);
+                        Button close=dialogstatus_from_to.findViewById(R.id.close);
                         close.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -1268,9 +1268,9 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
 
                         // Day, month and year fields of the date dialog. They are kept in fields
                         // so that the picker and the text watchers can update one another.
-                        dates = (EditText) dialogstatus_from_to.findViewById(R.id.datess);
-                        monthass = (EditText) dialogstatus_from_to.findViewById(R.id.months);
-                        yearss = (EditText) dialogstatus_from_to.findViewById(R.id.years);
+                        dates = dialogstatus_from_to.findViewById(R.id.datess);
+                        monthass = dialogstatus_from_to.findViewById(R.id.months);
+                        yearss = dialogstatus_from_to.findViewById(R.id.years);
 
 
                         Calendar currentDate = Calendar.getInstance();
@@ -1287,7 +1287,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                         dates.setText(String.valueOf(formattedDay));
                         yearss.setText(String.valueOf(year));
 
-                        DatePicker ageSelectionPicker = (DatePicker) dialogstatus_from_to.findViewById(R.id.ageSelectionPicker);
+                        DatePicker ageSelectionPicker = dialogstatus_from_to.findViewById(R.id.ageSelectionPicker);
 
                         // Picking a date overwrites all three text fields with padded values. The
                         // text watchers below still run on each of these changes.
@@ -1329,7 +1329,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                                         }, 2500);
 
                                     } else {
-                                        TextView date_level = (TextView) dialogstatus_from_to.findViewById(R.id.dates_level);
+                                        TextView date_level = dialogstatus_from_to.findViewById(R.id.dates_level);
                                         date_level.setVisibility(View.GONE);
 
                                         // Two valid digits move focus to the day field. A
@@ -1363,7 +1363,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                                     // with.
                                     if (Float.parseFloat(k2) > 31) {
                                         dates.setText(null);
-                                        TextView date_level = (TextView) dialogstatus_from_to.findViewById(R.id.dates_level);
+                                        TextView date_level = dialogstatus_from_to.findViewById(R.id.dates_level);
                                         date_level.setVisibility(View.VISIBLE);
                                         date_level.setText("Please type date");
                                         date_level.setTextColor(Color.parseColor("#FF0000"));
@@ -1379,7 +1379,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                                         }, 2500);
 
                                     } else {
-                                        TextView date_level = (TextView) dialogstatus_from_to.findViewById(R.id.dates_level);
+                                        TextView date_level = dialogstatus_from_to.findViewById(R.id.dates_level);
                                         date_level.setVisibility(View.GONE);
 
                                         if (k2.length() == 2) {
@@ -1415,7 +1415,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                                     // submit catches them.
                                     if(Float.parseFloat(k2)>max_year){
                                         yearss.setText(null);
-                                        TextView date_level = (TextView) dialogstatus_from_to.findViewById(R.id.dates_level);
+                                        TextView date_level = dialogstatus_from_to.findViewById(R.id.dates_level);
                                         date_level.setVisibility(View.VISIBLE);
                                         date_level.setText("Please type year");
                                         date_level.setTextColor(Color.parseColor("#FF0000"));
@@ -1432,7 +1432,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
 
                                     }
                                     else {
-                                        TextView date_level = (TextView) dialogstatus_from_to.findViewById(R.id.dates_level);
+                                        TextView date_level = dialogstatus_from_to.findViewById(R.id.dates_level);
                                         date_level.setVisibility(View.GONE);
                                     }
                                 }
@@ -1449,12 +1449,12 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                             }
                         });
 
-                        LinearLayout submits=(LinearLayout) dialogstatus_from_to.findViewById(R.id.submits);
+                        LinearLayout submits=dialogstatus_from_to.findViewById(R.id.submits);
 
                         submits.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                EditText business_code=(EditText) dialogstatus_from_to.findViewById(R.id.business_code);
+                                EditText business_code=dialogstatus_from_to.findViewById(R.id.business_code);
                                 String code_name = business_code.getText().toString().trim();
 
                                 if (code_name.isEmpty()) {
@@ -1526,7 +1526,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                                 }
                             }
                         });
-                        Button close=(Button) dialogstatus_from_to.findViewById(R.id.close);
+                        Button close=dialogstatus_from_to.findViewById(R.id.close);
                         close.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -1550,7 +1550,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                         dialogstatus_from_to.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         dialogstatus_from_to.show();
                         year_month_from_to();
-                        LinearLayout submits=(LinearLayout) dialogstatus_from_to.findViewById(R.id.submits);
+                        LinearLayout submits=dialogstatus_from_to.findViewById(R.id.submits);
 
                         submits.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -1586,7 +1586,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                             }
                         });
 
-                        Button close=(Button) dialogstatus_from_to.findViewById(R.id.close);
+                        Button close=dialogstatus_from_to.findViewById(R.id.close);
                         close.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -1608,7 +1608,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                         dialogstatus_from_to.show();
                         year_month_from_to();
 
-                        LinearLayout submits=(LinearLayout) dialogstatus_from_to.findViewById(R.id.submits);
+                        LinearLayout submits=dialogstatus_from_to.findViewById(R.id.submits);
 
                         submits.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -1644,7 +1644,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                             }
                         });
 
-                        Button close=(Button) dialogstatus_from_to.findViewById(R.id.close);
+                        Button close=dialogstatus_from_to.findViewById(R.id.close);
                         close.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -1665,7 +1665,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                         dialogstatus_from_to.show();
                         year_month_to();
 
-                        LinearLayout submits=(LinearLayout) dialogstatus_from_to.findViewById(R.id.submits);
+                        LinearLayout submits=dialogstatus_from_to.findViewById(R.id.submits);
 
                         submits.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -1701,7 +1701,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                             }
                         });
 
-                        Button close=(Button) dialogstatus_from_to.findViewById(R.id.close);
+                        Button close=dialogstatus_from_to.findViewById(R.id.close);
                         close.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -1914,7 +1914,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
      * before the month spinner is set up.
      */
     public void year_month_to(){
-        Spinner spin = (Spinner) dialogstatus_from_to.findViewById(R.id.to_year);
+        Spinner spin = dialogstatus_from_to.findViewById(R.id.to_year);
         if (spin == null) {
             Toast.makeText(this, "To Year spinner not found", Toast.LENGTH_SHORT).show();
             return;  // Exit if spinner is not found
@@ -1941,7 +1941,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                 "November", "December"
         };
 
-        Spinner spin2 = (Spinner) dialogstatus_from_to.findViewById(R.id.to_month);
+        Spinner spin2 = dialogstatus_from_to.findViewById(R.id.to_month);
         ArrayAdapter adapter2 = new ArrayAdapter(this,android.R.layout.simple_spinner_item, month1);
         adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spin2.setAdapter(adapter2);
@@ -1973,7 +1973,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
      * position once it is laid out, so each field starts at the first year and at "01".
      */
     public void year_month_from_to(){
-        Spinner spin1 = (Spinner) dialogstatus_from_to.findViewById(R.id.from_year);
+        Spinner spin1 = dialogstatus_from_to.findViewById(R.id.from_year);
         if (spin1 == null) {
             Toast.makeText(this, "No item found", Toast.LENGTH_SHORT).show();
             return;  // Exit if spinner is not found
@@ -2010,7 +2010,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                 "November", "December"
         };
 
-        Spinner spin2 = (Spinner) dialogstatus_from_to.findViewById(R.id.from_month);
+        Spinner spin2 = dialogstatus_from_to.findViewById(R.id.from_month);
         ArrayAdapter adapter2 = new ArrayAdapter(this,android.R.layout.simple_spinner_item, month);
         adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spin2.setAdapter(adapter2);
@@ -2036,7 +2036,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
             }
         });
 
-        Spinner s = (Spinner) dialogstatus_from_to.findViewById(R.id.to_year);
+        Spinner s = dialogstatus_from_to.findViewById(R.id.to_year);
         if (s == null) {
             Toast.makeText(this, "No item found", Toast.LENGTH_SHORT).show();
         } else {
@@ -2062,7 +2062,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                 "November", "December"
         };
 
-        Spinner spin = (Spinner) dialogstatus_from_to.findViewById(R.id.to_month);
+        Spinner spin = dialogstatus_from_to.findViewById(R.id.to_month);
         ArrayAdapter adapter = new ArrayAdapter(this,android.R.layout.simple_spinner_item, months);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spin.setAdapter(adapter);
@@ -2101,7 +2101,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
         dialogstatus.show();
         TextView text =dialogstatus.findViewById(R.id.error_message);
         text.setText(message);
-        Button close=(Button) dialogstatus.findViewById(R.id.close);
+        Button close=dialogstatus.findViewById(R.id.close);
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -2170,7 +2170,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
             View counterTextPanel = view.findViewById(R.id.counterValuePanel);
             counterTextPanel.setVisibility(View.GONE);
         } else {
-            TextView textView = (TextView) view.findViewById(R.id.count);
+            TextView textView = view.findViewById(R.id.count);
             textView.setText("" + count);
         }
 

@@ -178,8 +178,8 @@ public class Growth extends AppCompatActivity implements NavigationView.OnNaviga
             // 12.
             to_month = Integer.parseInt(to_monthsm);
 
-            listView = (ListView) findViewById(R.id.listViewGrowth);
-            progressBar = (ProgressBar) findViewById(R.id.progressBar);
+            listView = findViewById(R.id.listViewGrowth);
+            progressBar = findViewById(R.id.progressBar);
             totalFY25 = findViewById(R.id.tvFY2025);
             totalFY24 = findViewById(R.id.tvFY2024);
             totalFYGrowth = findViewById(R.id.tvFYGrowth);

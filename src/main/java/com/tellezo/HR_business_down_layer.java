@@ -117,7 +117,7 @@ public class HR_business_down_layer extends AppCompatActivity implements Navigat
         setContentView(binding.getRoot());
 
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         if (getSupportActionBar() != null) {
@@ -126,9 +126,9 @@ public class HR_business_down_layer extends AppCompatActivity implements Navigat
 
         Typeface.createFromAsset(getAssets(), "fonts/Arial_Bold.ttf");
         Typeface.createFromAsset(getAssets(), "fonts/BeryliumItalic.ttf");
-        LinearLayout logo_layout = (LinearLayout) findViewById(R.id.logo);
-        TextView name = (TextView) findViewById(R.id.name);
-        TextView sub_title = (TextView) findViewById(R.id.sub_title);
+        LinearLayout logo_layout = findViewById(R.id.logo);
+        TextView name = findViewById(R.id.name);
+        TextView sub_title = findViewById(R.id.sub_title);
         logoss = AnimationUtils.loadAnimation(this, R.anim.slide_up);
 
         logo_layout.setAnimation(logoss);
@@ -136,7 +136,7 @@ public class HR_business_down_layer extends AppCompatActivity implements Navigat
         sub_title.setText(code_session);
 
         // Loading profile image
-        CircleImageView prof_new = (CircleImageView) findViewById(R.id.profile);
+        CircleImageView prof_new = findViewById(R.id.profile);
         // The image path from the session is appended to the base image URL. Both caches are
         // skipped so a changed profile picture shows on the next load. Any load error falls back
         // to the default user drawable.
@@ -178,7 +178,7 @@ public class HR_business_down_layer extends AppCompatActivity implements Navigat
             String end_d = to_yearss + to_monthsm;
 
 
-            TextView data_from_to = (TextView) findViewById(R.id.data_from_to);
+            TextView data_from_to = findViewById(R.id.data_from_to);
             // The from_month and to_month extras must be numeric 1 to 12. They index the month
             // table, where slot 0 is an empty placeholder so that 1 maps to January.
             int from_mon = Integer.parseInt(from_monthsm);
@@ -213,7 +213,7 @@ public class HR_business_down_layer extends AppCompatActivity implements Navigat
         }
 
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
 
@@ -238,7 +238,7 @@ public class HR_business_down_layer extends AppCompatActivity implements Navigat
                 loadingDialog.setCancelable(false);
                 loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 loadingDialog.show();
-                TextView load_text = (TextView) loadingDialog.findViewById(R.id.load_text);
+                TextView load_text = loadingDialog.findViewById(R.id.load_text);
                 load_text.setText("Please Wait...");
             }
 
@@ -355,12 +355,12 @@ public class HR_business_down_layer extends AppCompatActivity implements Navigat
                         dialogstatuotp.setCancelable(false);
                         dialogstatuotp.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         dialogstatuotp.show();
-                        TextView massages = (TextView) dialogstatuotp.findViewById(R.id.messages);
+                        TextView massages = dialogstatuotp.findViewById(R.id.messages);
 
                         massages.setText(error);
 
 
-                        Button close = (Button) dialogstatuotp.findViewById(R.id.close);
+                        Button close = dialogstatuotp.findViewById(R.id.close);
                         close.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -391,7 +391,7 @@ public class HR_business_down_layer extends AppCompatActivity implements Navigat
 
 
         progressBar = findViewById(R.id.progressbar);
-        listView = (ListView) findViewById(R.id.hr_down_layer);
+        listView = findViewById(R.id.hr_down_layer);
 
         // The adapter wraps the same list instance the loop fills. New rows appear once
         // notifyDataSetChanged is called.

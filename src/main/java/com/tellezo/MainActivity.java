@@ -35,25 +35,25 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_main);
         binding = ContentMainBinding.bind(findViewById(R.id.content_main));
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setTitle("");
         }
         Typeface font = Typeface.createFromAsset(getAssets(), "fonts/Arial_Bold.ttf");
-        LinearLayout logos = (LinearLayout) findViewById(R.id.logo);
-        TextView name = (TextView) findViewById(R.id.name);
+        LinearLayout logos = findViewById(R.id.logo);
+        TextView name = findViewById(R.id.name);
         name.setTypeface(font);
         name.setText(R.string.app_name);
 
         logoss = AnimationUtils.loadAnimation(this, R.anim.slide_up);
         logos.setAnimation(logoss);
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
         toggle.syncState();
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
         if (Internet_check.CheckNetwork.isInternetAvailable(this.getApplication())) {

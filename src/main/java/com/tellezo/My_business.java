@@ -105,7 +105,7 @@ public class My_business extends AppCompatActivity implements NavigationView.OnN
         View view = binding.getRoot();
         setContentView(view);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setTitle("");
@@ -114,10 +114,10 @@ public class My_business extends AppCompatActivity implements NavigationView.OnN
         Typeface font = Typeface.createFromAsset(getAssets(), "fonts/Arial_Bold.ttf");
         Typeface font1 = Typeface.createFromAsset(getAssets(), "fonts/BeryliumItalic.ttf");
 
-        LinearLayout logos = (LinearLayout) findViewById(R.id.logo);
+        LinearLayout logos = findViewById(R.id.logo);
 
-        TextView name =(TextView) findViewById(R.id.name);
-        TextView subtitle =(TextView) findViewById(R.id.sub_title);
+        TextView name =findViewById(R.id.name);
+        TextView subtitle =findViewById(R.id.sub_title);
 
 
         logoss = AnimationUtils.loadAnimation(this, R.anim.slide_up);
@@ -128,7 +128,7 @@ public class My_business extends AppCompatActivity implements NavigationView.OnN
 
 
 
-        CircleImageView userImage=(CircleImageView) findViewById(R.id.profile);
+        CircleImageView userImage=findViewById(R.id.profile);
         // Both caches are skipped so a changed profile picture shows on every visit. The URL is
         // the image_path resource plus the stored path, and a failed load falls back to the user
         // drawable.
@@ -149,7 +149,7 @@ public class My_business extends AppCompatActivity implements NavigationView.OnN
             }
         });
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
 
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
@@ -165,7 +165,7 @@ public class My_business extends AppCompatActivity implements NavigationView.OnN
         } else {
             startActivity(new Intent(getApplicationContext(), No_internet.class));
         }
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
     }
 
@@ -191,7 +191,7 @@ public class My_business extends AppCompatActivity implements NavigationView.OnN
                 loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 loadingDialog.show();
 
-                TextView loadText = (TextView) loadingDialog.findViewById(R.id.load_text);
+                TextView loadText = loadingDialog.findViewById(R.id.load_text);
                 loadText.setText("Please Wait...");
 
             }
@@ -279,9 +279,9 @@ public class My_business extends AppCompatActivity implements NavigationView.OnN
                             dialogstatuotp.setCancelable(false);
                             dialogstatuotp.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             dialogstatuotp.show();
-                            TextView msgs = (TextView) dialogstatuotp.findViewById(R.id.messages);
+                            TextView msgs = dialogstatuotp.findViewById(R.id.messages);
                             msgs.setText("Invalid code! ");
-                            Button edits = (Button) dialogstatuotp.findViewById(R.id.close);
+                            Button edits = dialogstatuotp.findViewById(R.id.close);
                             edits.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -309,11 +309,11 @@ public class My_business extends AppCompatActivity implements NavigationView.OnN
                         dialogstatuotp.setCancelable(false);
                         dialogstatuotp.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         dialogstatuotp.show();
-                        TextView msgs = (TextView) dialogstatuotp.findViewById(R.id.messages);
+                        TextView msgs = dialogstatuotp.findViewById(R.id.messages);
                         // The server's error text is shown as is. Closing only dismisses the
                         // dialog and leaves this screen in place.
                         msgs.setText(error);
-                        Button edits = (Button) dialogstatuotp.findViewById(R.id.close);
+                        Button edits = dialogstatuotp.findViewById(R.id.close);
                         edits.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -367,29 +367,29 @@ public class My_business extends AppCompatActivity implements NavigationView.OnN
             String def_ren_pol = jObj.getString("def_ren_pol");
 
 
-            TextView tcode = (TextView) findViewById(R.id.code);
-            TextView tnames = (TextView) findViewById(R.id.namess);
-            TextView tdesig = (TextView) findViewById(R.id.desig);
-            TextView tfirst_year = (TextView) findViewById(R.id.first_year);
-            TextView tfirst_year_cr = (TextView) findViewById(R.id.first_year_cr);
-            TextView tachievement = (TextView) findViewById(R.id.achievement);
-            final TextView tfirst_total = (TextView) findViewById(R.id.first_total);
-            TextView trenewal = (TextView) findViewById(R.id.renewal);
-            TextView ttotal = (TextView) findViewById(R.id.total);
-            TextView tpersistency = (TextView) findViewById(R.id.persistency);
-            TextView tno_of_fa = (TextView) findViewById(R.id.no_of_fa);
-            TextView tactive_fa = (TextView) findViewById(R.id.active_fa);
-            TextView tfyear_year = (TextView) findViewById(R.id.fyear_year);
-            TextView tfycr_year = (TextView) findViewById(R.id.fycr_year);
-            TextView tach_year = (TextView) findViewById(R.id.ach_year);
-            TextView ttarget_year = (TextView) findViewById(R.id.target_year);
-            TextView tfytot_year = (TextView) findViewById(R.id.fytot_year);
-            TextView trenewal_year = (TextView) findViewById(R.id.renewal_year);
-            TextView ttotal_year = (TextView) findViewById(R.id.total_year);
-            TextView tnofa_year = (TextView) findViewById(R.id.nofa_year);
-            TextView tactive_fa_year = (TextView) findViewById(R.id.active_fa_year);
-            TextView tnew_pol = (TextView) findViewById(R.id.new_pol);
-            TextView tdef_ren_pol = (TextView) findViewById(R.id.def_ren_pol);
+            TextView tcode = findViewById(R.id.code);
+            TextView tnames = findViewById(R.id.namess);
+            TextView tdesig = findViewById(R.id.desig);
+            TextView tfirst_year = findViewById(R.id.first_year);
+            TextView tfirst_year_cr = findViewById(R.id.first_year_cr);
+            TextView tachievement = findViewById(R.id.achievement);
+            final TextView tfirst_total = findViewById(R.id.first_total);
+            TextView trenewal = findViewById(R.id.renewal);
+            TextView ttotal = findViewById(R.id.total);
+            TextView tpersistency = findViewById(R.id.persistency);
+            TextView tno_of_fa = findViewById(R.id.no_of_fa);
+            TextView tactive_fa = findViewById(R.id.active_fa);
+            TextView tfyear_year = findViewById(R.id.fyear_year);
+            TextView tfycr_year = findViewById(R.id.fycr_year);
+            TextView tach_year = findViewById(R.id.ach_year);
+            TextView ttarget_year = findViewById(R.id.target_year);
+            TextView tfytot_year = findViewById(R.id.fytot_year);
+            TextView trenewal_year = findViewById(R.id.renewal_year);
+            TextView ttotal_year = findViewById(R.id.total_year);
+            TextView tnofa_year = findViewById(R.id.nofa_year);
+            TextView tactive_fa_year = findViewById(R.id.active_fa_year);
+            TextView tnew_pol = findViewById(R.id.new_pol);
+            TextView tdef_ren_pol = findViewById(R.id.def_ren_pol);
 
 
 

@@ -67,20 +67,20 @@ public class Network_hospitals_details extends AppCompatActivity implements Navi
         binding = ActivityNetworkHospitalsDetailsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setTitle("");
         }
         Typeface.createFromAsset(getAssets(), "fonts/Arial_Bold.ttf");
         Typeface.createFromAsset(getAssets(), "fonts/BeryliumItalic.ttf");
-        LinearLayout logo = (LinearLayout) findViewById(R.id.logo);
-        TextView name = (TextView) findViewById(R.id.name);
-        TextView sub_title = (TextView) findViewById(R.id.sub_title);
+        LinearLayout logo = findViewById(R.id.logo);
+        TextView name = findViewById(R.id.name);
+        TextView sub_title = findViewById(R.id.sub_title);
 
         logoss = AnimationUtils.loadAnimation(this, R.anim.slide_up);
         logo.setAnimation(logoss);
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
@@ -92,9 +92,9 @@ public class Network_hospitals_details extends AppCompatActivity implements Navi
             String hospname = intent.getStringExtra("hospname");
             final String phone = intent.getStringExtra("phone");
 
-            TextView hospital_name = (TextView) findViewById(R.id.hospital_name);
-            TextView address = (TextView) findViewById(R.id.address);
-            TextView contact = (TextView) findViewById(R.id.contact);
+            TextView hospital_name = findViewById(R.id.hospital_name);
+            TextView address = findViewById(R.id.address);
+            TextView contact = findViewById(R.id.contact);
             hospital_name.setText(hospname);
             // The four address lines are joined in order, skipping empty ones.
             StringBuilder lines = new StringBuilder();
@@ -107,7 +107,7 @@ public class Network_hospitals_details extends AppCompatActivity implements Navi
             address.setText(lines.toString());
             contact.setText(phone);
 
-            TextView calls = (TextView) findViewById(R.id.calls);
+            TextView calls = findViewById(R.id.calls);
             calls.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -119,8 +119,8 @@ public class Network_hospitals_details extends AppCompatActivity implements Navi
                 }
             });
 
-            final ProgressBar progressBar = (ProgressBar) findViewById(R.id.progressbar);
-            listview = (ListView) findViewById(R.id.network_hospital_service);
+            final ProgressBar progressBar = findViewById(R.id.progressbar);
+            listview = findViewById(R.id.network_hospital_service);
             adapter_network_hos_service = new Adapter_network_hos_service(this, list);
             listview.setAdapter(adapter_network_hos_service);
 
@@ -132,7 +132,7 @@ public class Network_hospitals_details extends AppCompatActivity implements Navi
                     try {
                         JSONArray jsonArray = response.getJSONArray("data");
                         if (jsonArray.length() < 1) {
-                            RelativeLayout rl_layout = (RelativeLayout) findViewById(R.id.rl);
+                            RelativeLayout rl_layout = findViewById(R.id.rl);
                             TextView valueTV = new TextView(Network_hospitals_details.this);
                             valueTV.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
                             valueTV.setText("Item Not Found");
@@ -161,8 +161,8 @@ public class Network_hospitals_details extends AppCompatActivity implements Navi
                     dialogstatus.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialogstatus.show();
 
-                    TextView message = (TextView) dialogstatus.findViewById(R.id.error_message);
-                    Button close = (Button) dialogstatus.findViewById(R.id.close);
+                    TextView message = dialogstatus.findViewById(R.id.error_message);
+                    Button close = dialogstatus.findViewById(R.id.close);
                     close.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -195,7 +195,7 @@ public class Network_hospitals_details extends AppCompatActivity implements Navi
         } else {
             startActivity(new Intent(getApplicationContext(), No_internet.class));
         }
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
     }
 

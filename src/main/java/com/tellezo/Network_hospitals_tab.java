@@ -50,9 +50,9 @@ public class Network_hospitals_tab extends Fragment {
         // hospital/list/DHAKA.
         tab_name = args.getString("tab_name");
         url = getString(R.string.main_url) + "hospital/list/" + tab_name;
-        listview = (ListView) view.findViewById(R.id.listsm);
-        editText = (EditText) view.findViewById(R.id.searching);
-        progressBar = (ProgressBar) view.findViewById(R.id.progressbar);
+        listview = view.findViewById(R.id.listsm);
+        editText = view.findViewById(R.id.searching);
+        progressBar = view.findViewById(R.id.progressbar);
         listview.setTextFilterEnabled(true);
 
         if (Internet_check.CheckNetwork.isInternetAvailable(getContext())) {
@@ -145,7 +145,7 @@ public class Network_hospitals_tab extends Fragment {
             if (loadFailed) {
                 Toast.makeText(getActivity(), "Something Wrong", Toast.LENGTH_LONG).show();
             } else if (SubjectList.isEmpty()) {
-                RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(R.id.rl);
+                RelativeLayout relativeLayout = view.findViewById(R.id.rl);
                 TextView noItemFoundText = new TextView(getContext());
                 noItemFoundText.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 noItemFoundText.setText("Item Not Found");

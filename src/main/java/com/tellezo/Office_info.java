@@ -41,7 +41,7 @@ public class Office_info extends AppCompatActivity implements NavigationView.OnN
         View view = binding.getRoot();
         // Replaces the layout set above. Views found below come from the binding root.
         setContentView(view);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
 
         // The toolbar is not installed as the support action bar here. It only anchors the drawer
         // toggle.
@@ -50,15 +50,15 @@ public class Office_info extends AppCompatActivity implements NavigationView.OnN
         }
         Typeface font = Typeface.createFromAsset(getAssets(), "fonts/Arial_Bold.ttf");
         Typeface font1 = Typeface.createFromAsset(getAssets(), "fonts/BeryliumItalic.ttf");
-        LinearLayout logos = (LinearLayout) findViewById(R.id.logo);
-        TextView name =(TextView) findViewById(R.id.name);
-        TextView subtitle =(TextView) findViewById(R.id.sub_title);
+        LinearLayout logos = findViewById(R.id.logo);
+        TextView name =findViewById(R.id.name);
+        TextView subtitle =findViewById(R.id.sub_title);
 
 
         logoss = AnimationUtils.loadAnimation(this, R.anim.slide_up);
         logos.setAnimation(logoss);
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
 
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
@@ -69,7 +69,7 @@ public class Office_info extends AppCompatActivity implements NavigationView.OnN
         // this screen keeps an empty tab bar.
         if (Internet_check.CheckNetwork.isInternetAvailable(this.getApplication())) {
 
-            final TabLayout tabLayout = (TabLayout) findViewById(R.id.tab_layout);
+            final TabLayout tabLayout = findViewById(R.id.tab_layout);
             // Tab order is the page order. Position 0 is "All", then the divisions in the order
             // listed; the adapter maps positions, so both must change together.
             tabLayout.addTab(tabLayout.newTab().setText("All"));
@@ -83,7 +83,7 @@ public class Office_info extends AppCompatActivity implements NavigationView.OnN
             tabLayout.addTab(tabLayout.newTab().setText("Sylhet"));
             tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 
-            final ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
+            final ViewPager viewPager = findViewById(R.id.pager);
             // The adapter receives the tab count (9 here), so adding or removing a tab changes the
             // page count.
             final PagerAdapter_office_info_tab adapter_office_info_tab = new PagerAdapter_office_info_tab(getSupportFragmentManager(), tabLayout.getTabCount());
@@ -112,7 +112,7 @@ public class Office_info extends AppCompatActivity implements NavigationView.OnN
         } else {
             startActivity(new Intent(getApplicationContext(), No_internet.class));
         }
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
     }
 

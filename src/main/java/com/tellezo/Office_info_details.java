@@ -77,7 +77,7 @@ public class Office_info_details extends AppCompatActivity implements Navigation
         binding = ActivityOfficeInfoDetailsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
 
         // The action bar can be absent under some themes, hence the null check before clearing the
         // title.
@@ -88,7 +88,7 @@ public class Office_info_details extends AppCompatActivity implements Navigation
         custom_font = Typeface.createFromAsset(getAssets(), "fonts/Arial_Bold.ttf");
         Typeface custom;
         custom = Typeface.createFromAsset(getAssets(), "fonts/BeryliumItalic.ttf");
-        LinearLayout logo = (LinearLayout) findViewById(R.id.logo);
+        LinearLayout logo = findViewById(R.id.logo);
         TextView tv=findViewById(R.id.name);
         TextView sub_title = findViewById(R.id.sub_title);
 
@@ -96,7 +96,7 @@ public class Office_info_details extends AppCompatActivity implements Navigation
         logo.setAnimation(logoss);
 
         /* Navigation Drawer */
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // The toggle ties the toolbar's navigation icon to the drawer. syncState must run after
         // the listener is added so the icon matches the drawer's current open or closed state.
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
@@ -117,7 +117,7 @@ public class Office_info_details extends AppCompatActivity implements Navigation
         String inch_phone_1 = intent.getStringExtra("inch_phone");
         String imgpath_1 = intent.getStringExtra("imgpath");
         String office_email_1 = intent.getStringExtra("office_email");
-        CircleImageView profile = (CircleImageView) findViewById(R.id.profile);
+        CircleImageView profile = findViewById(R.id.profile);
         // The URL is the image_path resource followed by imgpath. A null imgpath appends "null",
         // and the load then falls back to the user drawable.
         String image_url = getString(R.string.image_path) + imgpath_1;
@@ -128,11 +128,11 @@ public class Office_info_details extends AppCompatActivity implements Navigation
                 .skipMemoryCache(true)
                 .fitCenter()
                 .into(profile);  // imageview object
-        TextView names = (TextView) findViewById(R.id.names);
-        TextView scname = (TextView) findViewById(R.id.scname);
-        TextView numbers = (TextView) findViewById(R.id.numbers);
-        TextView emails = (TextView) findViewById(R.id.emails);
-        TextView address = (TextView) findViewById(R.id.address);
+        TextView names = findViewById(R.id.names);
+        TextView scname = findViewById(R.id.scname);
+        TextView numbers = findViewById(R.id.numbers);
+        TextView emails = findViewById(R.id.emails);
+        TextView address = findViewById(R.id.address);
         names.setText(incharge_name_1);
         // Shows name and code together, e.g. scname "Head Office" and sccode "101" give "Head
         // Office (101)".
@@ -156,7 +156,7 @@ public class Office_info_details extends AppCompatActivity implements Navigation
                 }
             }
         });
-        com.google.android.material.navigation.NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        com.google.android.material.navigation.NavigationView navigationView = findViewById(R.id.nav_view);
         LinearLayout email = findViewById(R.id.emailsm);
         /* email button */
         email.setOnClickListener(new View.OnClickListener() {

@@ -57,9 +57,9 @@ public class Office_info_tab extends Fragment {
         // Builds the request URL, e.g. tab "DHAKA" gives main_url + "stats/office/info/DHAKA".
         // fromHtml turns HTML entities in the string resource into plain characters.
         htmlTextStr = Html.fromHtml(getString(R.string.main_url)+"stats/office/info/"+tab_name).toString();
-        listview=(ListView)view.findViewById(R.id.listsm);
-        editText = (EditText) view.findViewById(R.id.searching);
-        progressBar = (ProgressBar)view.findViewById(R.id.progressbar);
+        listview=view.findViewById(R.id.listsm);
+        editText = view.findViewById(R.id.searching);
+        progressBar = view.findViewById(R.id.progressbar);
         listview.setTextFilterEnabled(true);
 
 
@@ -179,7 +179,7 @@ public class Office_info_tab extends Fragment {
             if (loadFailed) {
                 Toast.makeText(context, "Something Wrong", Toast.LENGTH_LONG).show();
             } else if (SubjectList.isEmpty()) {
-                RelativeLayout relativeLayout = (RelativeLayout) getView().findViewById(R.id.rl);
+                RelativeLayout relativeLayout = getView().findViewById(R.id.rl);
                 TextView noItemFoundText = new TextView(getContext());
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 noItemFoundText.setLayoutParams(layoutParams);

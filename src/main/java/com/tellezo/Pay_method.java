@@ -71,7 +71,7 @@ public class Pay_method extends AppCompatActivity implements NavigationView.OnNa
         binding = ActivityPayMethodBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (getSupportActionBar() != null){
             getSupportActionBar().setTitle("");
         }
@@ -79,9 +79,9 @@ public class Pay_method extends AppCompatActivity implements NavigationView.OnNa
         Typeface.createFromAsset(getAssets(), "fonts/Arial_Bold.ttf");
         Typeface.createFromAsset(getAssets(), "fonts/BeryliumItalic.ttf");
 
-        LinearLayout  logo = (LinearLayout) findViewById(R.id.logo);
-        TextView name = (TextView) findViewById(R.id.name);
-        TextView sub_title = (TextView) findViewById(R.id.sub_title);
+        LinearLayout  logo = findViewById(R.id.logo);
+        TextView name = findViewById(R.id.name);
+        TextView sub_title = findViewById(R.id.sub_title);
 
         logoss= AnimationUtils.loadAnimation(this,R.anim.slide_up);
         logo.setAnimation(logoss);
@@ -96,8 +96,8 @@ public class Pay_method extends AppCompatActivity implements NavigationView.OnNa
 
             this.url = getString(R.string.main_url) + "stats/pay/method";
 
-            layout = (LinearLayout) findViewById(R.id.progressbar_view);
-            gridView = (GridView) findViewById(R.id.list1);
+            layout = findViewById(R.id.progressbar_view);
+            gridView = findViewById(R.id.list1);
             adapter_pay_method = new Adapter_pay_method(this, list);
             gridView.setAdapter(adapter_pay_method);
 
@@ -109,7 +109,7 @@ public class Pay_method extends AppCompatActivity implements NavigationView.OnNa
                     try {
                         JSONArray jsonArray = response.getJSONArray("data");
                         if (jsonArray.length() < 1) {
-                            RelativeLayout rl_layout = (RelativeLayout) findViewById(R.id.rl);
+                            RelativeLayout rl_layout = findViewById(R.id.rl);
                             TextView valueTV = new TextView(Pay_method.this);
                             valueTV.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
                             valueTV.setText("Item Not Found");
@@ -147,9 +147,9 @@ public class Pay_method extends AppCompatActivity implements NavigationView.OnNa
                     dialogstatus.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialogstatus.show();
 
-                    TextView message = (TextView) dialogstatus.findViewById(R.id.error_message);
+                    TextView message = dialogstatus.findViewById(R.id.error_message);
 
-                    Button close = (Button) dialogstatus.findViewById(R.id.close);
+                    Button close = dialogstatus.findViewById(R.id.close);
 
                     close.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -208,7 +208,7 @@ public class Pay_method extends AppCompatActivity implements NavigationView.OnNa
             Intent intent = new Intent(this, No_internet.class);
             startActivity(intent);
         }
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
     }
 

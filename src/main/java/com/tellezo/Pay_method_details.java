@@ -51,7 +51,7 @@ public class Pay_method_details extends AppCompatActivity implements NavigationV
         binding = ActivityPayMethodDetailsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (getSupportActionBar() != null){
             getSupportActionBar().setTitle("");
         }
@@ -59,9 +59,9 @@ public class Pay_method_details extends AppCompatActivity implements NavigationV
         Typeface.createFromAsset(getAssets(), "fonts/Arial_Bold.ttf");
         Typeface.createFromAsset(getAssets(), "fonts/BeryliumItalic.ttf");
 
-        LinearLayout  logo = (LinearLayout) findViewById(R.id.logo);
-        TextView name = (TextView) findViewById(R.id.name);
-        TextView sub_title = (TextView) findViewById(R.id.sub_title);
+        LinearLayout  logo = findViewById(R.id.logo);
+        TextView name = findViewById(R.id.name);
+        TextView sub_title = findViewById(R.id.sub_title);
 
         logoss= AnimationUtils.loadAnimation(this,R.anim.slide_up);
         logo.setAnimation(logoss);
@@ -78,7 +78,7 @@ public class Pay_method_details extends AppCompatActivity implements NavigationV
             image = i.getStringExtra("image");
             name.setText(title);
 
-            zoomageView = (ZoomageView) findViewById(R.id.myZoomageView);
+            zoomageView = findViewById(R.id.myZoomageView);
             Glide.with(this).load(image)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(new ColorDrawable(ContextCompat.getColor(this, R.color.colorPrimary)))
@@ -86,7 +86,7 @@ public class Pay_method_details extends AppCompatActivity implements NavigationV
                     .into(zoomageView);
 
             // Save downloads the instruction image itself into the device's Pictures folder.
-            LinearLayout save_img = (LinearLayout) findViewById(R.id.save_img);
+            LinearLayout save_img = findViewById(R.id.save_img);
             save_img.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -105,7 +105,7 @@ public class Pay_method_details extends AppCompatActivity implements NavigationV
             });
 
             // Share hands the method's name and the link to its instruction image to any app.
-            LinearLayout share = (LinearLayout) findViewById(R.id.share);
+            LinearLayout share = findViewById(R.id.share);
             share.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -120,7 +120,7 @@ public class Pay_method_details extends AppCompatActivity implements NavigationV
             Intent intent = new Intent(this, No_internet.class);
             startActivity(intent);
         }
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
     }
 

@@ -163,7 +163,7 @@ public class Persistency extends AppCompatActivity implements NavigationView.OnN
         else{
             startActivity(new Intent(getApplicationContext(), No_internet.class));
         }
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
     }

@@ -164,7 +164,7 @@ public class Persistency_PI extends AppCompatActivity implements NavigationView.
         else{
             startActivity(new Intent(getApplicationContext(), No_internet.class));
         }
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
     }

@@ -142,9 +142,9 @@ public class Policy_due extends AppCompatActivity  implements NavigationView.OnN
 
         type = Typeface.createFromAsset(getAssets(), "fonts/BeryliumItalic.ttf");
 
-        LinearLayout headerLayout = (LinearLayout)  findViewById(R.id.logo);
-        TextView names = (TextView)  findViewById(R.id.name);
-        TextView code_sess = (TextView)  findViewById(R.id.sub_title);
+        LinearLayout headerLayout = findViewById(R.id.logo);
+        TextView names = findViewById(R.id.name);
+        TextView code_sess = findViewById(R.id.sub_title);
 
 
         logoAnimation = AnimationUtils.loadAnimation(this, R.anim.slide_up);
@@ -154,7 +154,7 @@ public class Policy_due extends AppCompatActivity  implements NavigationView.OnN
         code_sess.setText(code_session);
 
 
-        CircleImageView targetImageView = (CircleImageView)   findViewById(R.id.profile);
+        CircleImageView targetImageView = findViewById(R.id.profile);
 
         // Memory and disk caches are skipped so a changed profile picture shows on every visit.
         // The user drawable is shown if loading fails.
@@ -208,7 +208,7 @@ public class Policy_due extends AppCompatActivity  implements NavigationView.OnN
             String from_date = from_yearss + from_monthsm;
             String to_date = to_yearss + to_monthsm;
 
-            TextView status_rep = (TextView) findViewById(R.id.data_from_to);
+            TextView status_rep = findViewById(R.id.data_from_to);
 
 
             // Throws NumberFormatException if an extra is missing or not numeric. The value is
@@ -272,11 +272,11 @@ public class Policy_due extends AppCompatActivity  implements NavigationView.OnN
                     signsbDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                     signsbDialog.show();
 
-                    TextView pol = (TextView) signsbDialog.findViewById(R.id.policy_num);
-                    TextView nam = (TextView) signsbDialog.findViewById(R.id.names);
-                    TextView stp = (TextView) signsbDialog.findViewById(R.id.step);
-                    TextView add = (TextView) signsbDialog.findViewById(R.id.address);
-                    TextView phn = (TextView) signsbDialog.findViewById(R.id.phone_no);
+                    TextView pol = signsbDialog.findViewById(R.id.policy_num);
+                    TextView nam = signsbDialog.findViewById(R.id.names);
+                    TextView stp = signsbDialog.findViewById(R.id.step);
+                    TextView add = signsbDialog.findViewById(R.id.address);
+                    TextView phn = signsbDialog.findViewById(R.id.phone_no);
 
                     pol.setText(policy);
                     nam.setText(name);
@@ -301,7 +301,7 @@ public class Policy_due extends AppCompatActivity  implements NavigationView.OnN
                     });
 
 
-                    Button close = (Button) signsbDialog.findViewById(R.id.close);
+                    Button close = signsbDialog.findViewById(R.id.close);
                     close.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View arg0) {
@@ -520,7 +520,7 @@ public class Policy_due extends AppCompatActivity  implements NavigationView.OnN
 
 
             } else {
-                RelativeLayout rl = (RelativeLayout) findViewById(R.id.rl);
+                RelativeLayout rl = findViewById(R.id.rl);
                 if (rl != null) {
                     // Each run with no rows adds another TextView, because nothing removes an
                     // earlier one.
@@ -559,7 +559,7 @@ public class Policy_due extends AppCompatActivity  implements NavigationView.OnN
                 loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 loadingDialog.show();
 
-                TextView loading = (TextView) loadingDialog.findViewById(R.id.load_text);
+                TextView loading = loadingDialog.findViewById(R.id.load_text);
 
                 loading.setText("Please Wait...");
 
@@ -685,10 +685,10 @@ public class Policy_due extends AppCompatActivity  implements NavigationView.OnN
                         signsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         signsDialog.show();
 
-                        TextView df = (TextView) signsDialog.findViewById(R.id.messages);
+                        TextView df = signsDialog.findViewById(R.id.messages);
                         df.setText(error);
 
-                        Button cut = (Button) signsDialog.findViewById(R.id.close);
+                        Button cut = signsDialog.findViewById(R.id.close);
                         cut.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View arg0) {

@@ -373,7 +373,7 @@ public class Policy_ledger extends AppCompatActivity implements NavigationView.O
                 loadingDialogss.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 loadingDialogss.show();
 
-                TextView text = (TextView) loadingDialogss.findViewById(R.id.load_text);
+                TextView text = loadingDialogss.findViewById(R.id.load_text);
                 text.setText("Please Wait...");
             }
 
@@ -507,7 +507,7 @@ public class Policy_ledger extends AppCompatActivity implements NavigationView.O
                         TextView messages = dialogstatuotp.findViewById(R.id.messages);
                         messages.setText(data);
 
-                        Button button = (Button) dialogstatuotp.findViewById(R.id.close);
+                        Button button = dialogstatuotp.findViewById(R.id.close);
                         button.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -576,7 +576,7 @@ public class Policy_ledger extends AppCompatActivity implements NavigationView.O
         dialogstatus.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialogstatus.show();
 
-        final TextView mobile_number_s = (TextView) dialogstatus.findViewById(R.id.mobile);
+        final TextView mobile_number_s = dialogstatus.findViewById(R.id.mobile);
 
 
         try {
@@ -585,7 +585,7 @@ public class Policy_ledger extends AppCompatActivity implements NavigationView.O
             e.printStackTrace();
         }
 
-        pinview1 = (Pinview)dialogstatus.findViewById(R.id.pinview);
+        pinview1 = dialogstatus.findViewById(R.id.pinview);
         // While the dialog is open, a code that SmsReceiver read from the SMS is put into the Pinview.
         BroadcastReceiver otpReceiver = new BroadcastReceiver() {
             @Override
@@ -628,7 +628,7 @@ public class Policy_ledger extends AppCompatActivity implements NavigationView.O
                     TextView messages = dialogstatuotp.findViewById(R.id.messages);
                     messages.setText("Please enter proper OTP number");
 
-                    Button button = (Button) dialogstatuotp.findViewById(R.id.close);
+                    Button button = dialogstatuotp.findViewById(R.id.close);
                     button.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {

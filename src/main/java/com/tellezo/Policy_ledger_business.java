@@ -93,9 +93,9 @@ public class Policy_ledger_business extends AppCompatActivity implements
         }
         Typeface.createFromAsset(getAssets(), "fonts/Arial_Bold.ttf");
         Typeface.createFromAsset(getAssets(), "fonts/BeryliumItalic.ttf");
-        LinearLayout logo = (LinearLayout) findViewById(R.id.logo);
-        TextView name = (TextView) findViewById(R.id.name);
-        TextView sub_title = (TextView) findViewById(R.id.sub_title);
+        LinearLayout logo = findViewById(R.id.logo);
+        TextView name = findViewById(R.id.name);
+        TextView sub_title = findViewById(R.id.sub_title);
         logoss = AnimationUtils.loadAnimation(this, R.anim.slide_up);
         logo.setAnimation(logoss);
         name.setText(name_session);
@@ -174,7 +174,7 @@ public class Policy_ledger_business extends AppCompatActivity implements
                 loadingDialog.setCancelable(false);
                 loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                 loadingDialog.show();
-                TextView load = (TextView) loadingDialog.findViewById(R.id.load_text);
+                TextView load = loadingDialog.findViewById(R.id.load_text);
                 load.setText("Please Wait...");
             }
 
@@ -249,9 +249,9 @@ public class Policy_ledger_business extends AppCompatActivity implements
                         dialogstatuotp.setCancelable(false);
                         dialogstatuotp.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                         dialogstatuotp.show();
-                        TextView text = (TextView) dialogstatuotp.findViewById(R.id.messages);
+                        TextView text = dialogstatuotp.findViewById(R.id.messages);
                         text.setText(error);
-                        Button bk = (Button) dialogstatuotp.findViewById(R.id.close);
+                        Button bk = dialogstatuotp.findViewById(R.id.close);
                         bk.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -275,9 +275,9 @@ public class Policy_ledger_business extends AppCompatActivity implements
         dialogstatus.setCancelable(false);
         dialogstatus.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
         dialogstatus.show();
-        TextView text = (TextView) dialogstatus.findViewById(R.id.error_message);
+        TextView text = dialogstatus.findViewById(R.id.error_message);
         text.setText(textvalues);
-        Button bk = (Button) dialogstatus.findViewById(R.id.close);
+        Button bk = dialogstatus.findViewById(R.id.close);
         bk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

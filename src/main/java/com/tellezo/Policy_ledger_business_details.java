@@ -127,9 +127,9 @@ public class Policy_ledger_business_details extends AppCompatActivity implements
         }
         Typeface tf1 = Typeface.createFromAsset(this.getAssets(),"fonts/Arial_Bold.ttf");
         Typeface tf2 = Typeface.createFromAsset(this.getAssets(),"fonts/BeryliumItalic.ttf");
-        LinearLayout logo = (LinearLayout) findViewById(R.id.logo);
-        TextView name = (TextView) findViewById(R.id.name);
-        TextView sub_title = (TextView) findViewById(R.id.sub_title);
+        LinearLayout logo = findViewById(R.id.logo);
+        TextView name = findViewById(R.id.name);
+        TextView sub_title = findViewById(R.id.sub_title);
         // APPLY ANIMATION
         logoss = AnimationUtils.loadAnimation(this,R.anim.slide_up);
         logo.setAnimation(logoss);
@@ -163,7 +163,7 @@ public class Policy_ledger_business_details extends AppCompatActivity implements
         toggle.syncState();
         // CHECK NETWORK
         if (Internet_check.CheckNetwork.isInternetAvailable(getApplication())) {
-            layout = (LinearLayout)findViewById(R.id.progressbar_view);
+            layout = findViewById(R.id.progressbar_view);
             // LIST DATA
             Intent intent = getIntent();
             String policyNo = intent.getStringExtra("policyNumber_sm");
@@ -191,18 +191,18 @@ public class Policy_ledger_business_details extends AppCompatActivity implements
                 nextDueDates = jObject_basic.getString("nextDueDate");
                 projectGroups = jObject_basic.getString("projectGroup");
                 supplCovSts = jObject_basic.getString("supplCovSt");
-                TextView  policy_no = (TextView) findViewById(R.id.policy_no);
-                TextView  name_of_assured= (TextView) findViewById(R.id.name_of_assured);
+                TextView  policy_no = findViewById(R.id.policy_no);
+                TextView  name_of_assured= findViewById(R.id.name_of_assured);
                 // SM_total is assigned here and used only in the response callback, which runs
                 // after onCreate has returned.
-                SM_total= (TextView) findViewById(R.id.total);
+                SM_total= findViewById(R.id.total);
                 policy_no.setText(policyNumbers);
                 name_of_assured.setText(names);
             } catch (JSONException e) {
                 throw new RuntimeException(e);
             }
 
-            Button basic_info = (Button)findViewById(R.id.basic_info);
+            Button basic_info = findViewById(R.id.basic_info);
             basic_info.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -213,14 +213,14 @@ public class Policy_ledger_business_details extends AppCompatActivity implements
                     dialogstatus.setCancelable(false);
                     dialogstatus.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                     dialogstatus.show();
-                    TextView  policy_no = (TextView) dialogstatus.findViewById(R.id.policy_no);
-                    TextView  name_of_policyholder= (TextView) dialogstatus.findViewById(R.id.name_of_policyholder);
-                    TextView  commencement_date= (TextView) dialogstatus.findViewById(R.id.commencement_date);
-                    TextView  plen_and_term= (TextView) dialogstatus.findViewById(R.id.plen_and_term);
-                    TextView  sum_assured= (TextView) dialogstatus.findViewById(R.id.sum_assured);
-                    TextView  install_premium= (TextView) dialogstatus.findViewById(R.id.install_premium);
-                    TextView  next_pay_date= (TextView) dialogstatus.findViewById(R.id.next_pay_date);
-                    TextView  inst_paid= (TextView) dialogstatus.findViewById(R.id.inst_paid);
+                    TextView  policy_no = dialogstatus.findViewById(R.id.policy_no);
+                    TextView  name_of_policyholder= dialogstatus.findViewById(R.id.name_of_policyholder);
+                    TextView  commencement_date= dialogstatus.findViewById(R.id.commencement_date);
+                    TextView  plen_and_term= dialogstatus.findViewById(R.id.plen_and_term);
+                    TextView  sum_assured= dialogstatus.findViewById(R.id.sum_assured);
+                    TextView  install_premium= dialogstatus.findViewById(R.id.install_premium);
+                    TextView  next_pay_date= dialogstatus.findViewById(R.id.next_pay_date);
+                    TextView  inst_paid= dialogstatus.findViewById(R.id.inst_paid);
                     policy_no.setText(policyNumbers);
                     name_of_policyholder.setText(names);
                     commencement_date.setText(commencementDates);
@@ -229,7 +229,7 @@ public class Policy_ledger_business_details extends AppCompatActivity implements
                     install_premium.setText(premiumAmounts);
                     next_pay_date.setText(nextDueDates);
                     inst_paid.setText(installmentPaidCounts);
-                    Button close = (Button) dialogstatus.findViewById(R.id.close);
+                    Button close = dialogstatus.findViewById(R.id.close);
                     close.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
@@ -240,7 +240,7 @@ public class Policy_ledger_business_details extends AppCompatActivity implements
             });
             // LEDGER STATEMENT
             String url = getString(R.string.main_url) + "ledgers/" + policyNumbers + "/" + projectGroups;
-            listview = (ListView) findViewById(R.id.policy_statement);
+            listview = findViewById(R.id.policy_statement);
             adapter_p_statement_business = new Adapter_p_statement_business(this, list);
             listview.setAdapter(adapter_p_statement_business);
             JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
@@ -261,9 +261,9 @@ public class Policy_ledger_business_details extends AppCompatActivity implements
                             // show instead of the default frame.
                             dialogstatus.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                             dialogstatus.show();
-                            TextView fals_msg = (TextView) dialogstatus.findViewById(R.id.messages);
+                            TextView fals_msg = dialogstatus.findViewById(R.id.messages);
                             fals_msg.setText("Item  not found");
-                            Button close = (Button) dialogstatus.findViewById(R.id.close);
+                            Button close = dialogstatus.findViewById(R.id.close);
                             close.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
@@ -315,8 +315,8 @@ public class Policy_ledger_business_details extends AppCompatActivity implements
                     dialogstatus.setCancelable(false);
                     dialogstatus.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                     dialogstatus.show();
-                    TextView error_message = (TextView) dialogstatus.findViewById(R.id.error_message);
-                    Button  close = (Button) dialogstatus.findViewById(R.id.close);
+                    TextView error_message = dialogstatus.findViewById(R.id.error_message);
+                    Button  close = dialogstatus.findViewById(R.id.close);
                     close.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {

@@ -223,7 +223,7 @@ public class Policy_ledger_details extends AppCompatActivity   implements Naviga
             // For policy "P1" in group "G2" this gives main_url + "ledgers/P1/G2". Both parts must
             // be set by the parse above.
             String url = getString(R.string.main_url) + "ledgers/" + policyNumbers + "/" + projectGroups;
-            listview = (ListView) findViewById(R.id.policy_statement);
+            listview = findViewById(R.id.policy_statement);
             // The adapter holds the same list that onResponse appends to, so notifyDataSetChanged
             // is enough to show new rows.
             adapter_p_statement = new Adapter_p_statement(this,list);

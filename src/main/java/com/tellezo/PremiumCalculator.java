@@ -128,9 +128,9 @@ CheckBox ciss;
         }
         Typeface.createFromAsset(getAssets(), "fonts/Arial_Bold.ttf");
         Typeface.createFromAsset(getAssets(), "fonts/BeryliumItalic.ttf");
-        LinearLayout logo = (LinearLayout) findViewById(R.id.logo);
-        TextView name = (TextView) findViewById(R.id.name);
-        TextView subTitle = (TextView) findViewById(R.id.sub_title);
+        LinearLayout logo = findViewById(R.id.logo);
+        TextView name = findViewById(R.id.name);
+        TextView subTitle = findViewById(R.id.sub_title);
         logo.setAnimation(logoss = AnimationUtils.loadAnimation(PremiumCalculator.this,R.anim.slide_up));
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
@@ -147,8 +147,8 @@ CheckBox ciss;
             plan_names = mIntent.getStringExtra("plan_name");
             min_age = mIntent.getStringExtra("min_age");
             max_age = mIntent.getStringExtra("max_age");
-            planNameCheckClick = (LinearLayout) findViewById(R.id.plan_name_check_click);
-            plan_name_checks = (LinearLayout) findViewById(R.id.plan_name_check);
+            planNameCheckClick = findViewById(R.id.plan_name_check_click);
+            plan_name_checks = findViewById(R.id.plan_name_check);
            // A non-empty plan_code extra fixes the plan. The picker row is hidden, and plan, age
            // bounds and name come from the extras. set_plan_id is assigned before the two loaders
            // start because both read it when they run.
@@ -159,7 +159,7 @@ CheckBox ciss;
                set_plan_id=plan_codes;
                minimum_age=min_age;
                maximum_age=max_age;
-               TextView plan_names_top=(TextView)findViewById(R.id.plan_names);
+               TextView plan_names_top=findViewById(R.id.plan_names);
                plan_names_top.setText(plan_names);
                new term_policy().execute();
                new pay_mode().execute();
@@ -177,7 +177,7 @@ CheckBox ciss;
                 }
             }
 
-            TextView date_of_birth = (TextView) findViewById(R.id.date_of_birthss);
+            TextView date_of_birth = findViewById(R.id.date_of_birthss);
 
             date_of_birth.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -191,10 +191,10 @@ CheckBox ciss;
                     dialogstatuotp.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                     dialogstatuotp.show();
 
-                    dates = (EditText) dialogstatuotp.findViewById(R.id.datess);
-                    monthass = (EditText) dialogstatuotp.findViewById(R.id.months);
-                    yearss = (EditText) dialogstatuotp.findViewById(R.id.years);
-                    DatePicker datePicker = (DatePicker) dialogstatuotp.findViewById(R.id.ageSelectionPicker);
+                    dates = dialogstatuotp.findViewById(R.id.datess);
+                    monthass = dialogstatuotp.findViewById(R.id.months);
+                    yearss = dialogstatuotp.findViewById(R.id.years);
+                    DatePicker datePicker = dialogstatuotp.findViewById(R.id.ageSelectionPicker);
 
                     datePicker.setOnDateChangedListener(new DatePicker.OnDateChangedListener() {
                         @Override
@@ -237,7 +237,7 @@ CheckBox ciss;
                                 if (check > 12) {
                                     monthass.setText(null);
 
-                                    TextView lavel = (TextView) dialogstatuotp.findViewById(R.id.dates_level);
+                                    TextView lavel = dialogstatuotp.findViewById(R.id.dates_level);
                                     lavel.setVisibility(View.VISIBLE);
                                     lavel.setText("Please type month");
                                     lavel.setTextColor(Color.parseColor("#FF0000"));
@@ -249,7 +249,7 @@ CheckBox ciss;
                                         }
                                     }, 2500);
                                 } else {
-                                    TextView message = (TextView) dialogstatuotp.findViewById(R.id.dates_level);
+                                    TextView message = dialogstatuotp.findViewById(R.id.dates_level);
                                     message.setVisibility(View.GONE);
                                     if (check_value.length() == 2) {
                                         dates.requestFocus();
@@ -280,7 +280,7 @@ CheckBox ciss;
                                     dates.setText(null);
 
 
-                                    TextView lavel = (TextView) dialogstatuotp.findViewById(R.id.dates_level);
+                                    TextView lavel = dialogstatuotp.findViewById(R.id.dates_level);
                                     lavel.setVisibility(View.VISIBLE);
                                     lavel.setText("Please type date");
                                     lavel.setTextColor(Color.parseColor("#FF0000"));
@@ -292,7 +292,7 @@ CheckBox ciss;
                                         }
                                     }, 2500);
                                 } else {
-                                    TextView message = (TextView) dialogstatuotp.findViewById(R.id.dates_level);
+                                    TextView message = dialogstatuotp.findViewById(R.id.dates_level);
                                     message.setVisibility(View.GONE);
                                     if (check_value.length() == 2) {
                                         yearss.requestFocus();
@@ -325,7 +325,7 @@ CheckBox ciss;
                                 if (check > year) {
                                     yearss.setText(null);
 
-                                    TextView lavel = (TextView) dialogstatuotp.findViewById(R.id.dates_level);
+                                    TextView lavel = dialogstatuotp.findViewById(R.id.dates_level);
                                     lavel.setVisibility(View.VISIBLE);
                                     lavel.setText("Please type year");
                                     lavel.setTextColor(Color.parseColor("#FF0000"));
@@ -337,7 +337,7 @@ CheckBox ciss;
                                         }
                                     }, 2500);
                                 } else {
-                                    TextView message = (TextView) dialogstatuotp.findViewById(R.id.dates_level);
+                                    TextView message = dialogstatuotp.findViewById(R.id.dates_level);
                                     message.setVisibility(View.GONE);
                                 }
                             }
@@ -349,7 +349,7 @@ CheckBox ciss;
                         }
                     });
 
-                    Button close = (Button) dialogstatuotp.findViewById(R.id.close);
+                    Button close = dialogstatuotp.findViewById(R.id.close);
                     close.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -357,7 +357,7 @@ CheckBox ciss;
                         }
                     });
 
-                    Button submit_statuotp = (Button) dialogstatuotp.findViewById(R.id.submit_dob);
+                    Button submit_statuotp = dialogstatuotp.findViewById(R.id.submit_dob);
                     submit_statuotp.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -387,31 +387,31 @@ CheckBox ciss;
                 }
             });
 
-            cis = (CheckBox) findViewById(R.id.ci);
-            his = (CheckBox) findViewById(R.id.hi);
-            pdabs = (CheckBox) findViewById(R.id.pdab);
-            adbs = (CheckBox) findViewById(R.id.adb);
+            cis = findViewById(R.id.ci);
+            his = findViewById(R.id.hi);
+            pdabs = findViewById(R.id.pdab);
+            adbs = findViewById(R.id.adb);
 
-            cis_message = (TextView) findViewById(R.id.ci_message);
-            his_message = (TextView) findViewById(R.id.hi_message);
-            pdabs_message = (TextView) findViewById(R.id.pdab_message);
-            adbs_message = (TextView) findViewById(R.id.adb_message);
+            cis_message = findViewById(R.id.ci_message);
+            his_message = findViewById(R.id.hi_message);
+            pdabs_message = findViewById(R.id.pdab_message);
+            adbs_message = findViewById(R.id.adb_message);
 
-            calculate = (LinearLayout) findViewById(R.id.calculatesm);
+            calculate = findViewById(R.id.calculatesm);
 
-            totals = (TextView) findViewById(R.id.total);
-            extra_load = (TextView) findViewById(R.id.extra_loads);
-            basic_pre = (TextView) findViewById(R.id.basic_pre_f);
-            ci_totals = (TextView) findViewById(R.id.ci_total);
-            hiss_totals = (TextView) findViewById(R.id.hiss_total);
-            pdab_totals = (TextView) findViewById(R.id.pdab_total);
-            adb_totals = (TextView) findViewById(R.id.adb_total);
-            EditText Sum_ass = (EditText) findViewById(R.id.sum_assured);
-            apu_amounts=(EditText)findViewById(R.id.apu_amount);
-            apu_amount_levels=(TextView)findViewById(R.id.apu_amount_level);
-            Ages_final = (TextView) findViewById(R.id.ages);
-            TextView hi_type_levels = (TextView) findViewById(R.id.hi_type_level);
-            Spinner hi_types = (Spinner) findViewById(R.id.hi_type);
+            totals = findViewById(R.id.total);
+            extra_load = findViewById(R.id.extra_loads);
+            basic_pre = findViewById(R.id.basic_pre_f);
+            ci_totals = findViewById(R.id.ci_total);
+            hiss_totals = findViewById(R.id.hiss_total);
+            pdab_totals = findViewById(R.id.pdab_total);
+            adb_totals = findViewById(R.id.adb_total);
+            EditText Sum_ass = findViewById(R.id.sum_assured);
+            apu_amounts=findViewById(R.id.apu_amount);
+            apu_amount_levels=findViewById(R.id.apu_amount_level);
+            Ages_final = findViewById(R.id.ages);
+            TextView hi_type_levels = findViewById(R.id.hi_type_level);
+            Spinner hi_types = findViewById(R.id.hi_type);
 
             cis.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -513,9 +513,9 @@ CheckBox ciss;
                                     dialogstatuotp.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                                     dialogstatuotp.show();
 
-                                    TextView make = (TextView) dialogstatuotp.findViewById(R.id.error_message);
+                                    TextView make = dialogstatuotp.findViewById(R.id.error_message);
                                     make.setText("Submit minimum sum assured 200000TK");
-                                    Button close = (Button) dialogstatuotp.findViewById(R.id.close);
+                                    Button close = dialogstatuotp.findViewById(R.id.close);
                                     close.setOnClickListener(new View.OnClickListener() {
                                         @Override
                                         public void onClick(View v) {
@@ -608,10 +608,10 @@ CheckBox ciss;
                 }
             });
 
-            Ages_final = (TextView) findViewById(R.id.ages);
-            Sum_assured = (EditText) findViewById(R.id.sum_assured);
-            Calculate_premium = (Button) findViewById(R.id.calculate_premium);
-            ciss = (CheckBox) findViewById(R.id.ci);
+            Ages_final = findViewById(R.id.ages);
+            Sum_assured = findViewById(R.id.sum_assured);
+            Calculate_premium = findViewById(R.id.calculate_premium);
+            ciss = findViewById(R.id.ci);
             // Any edit to the sum assured hides the result panel, so a total computed for the old
             // amount never sits next to a new one. Rider premiums already fetched stay in their
             // views.
@@ -715,7 +715,7 @@ CheckBox ciss;
                 }
             });
 
-            TextView calls = (TextView) findViewById(R.id.calls);
+            TextView calls = findViewById(R.id.calls);
             calls.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -737,7 +737,7 @@ CheckBox ciss;
                 startActivity(T);
             }
         }
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
     }
 
@@ -760,7 +760,7 @@ CheckBox ciss;
                 loadingDialog.setCancelable(false);
                 loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                 loadingDialog.show();
-                TextView load_text = (TextView) loadingDialog.findViewById(R.id.load_text);
+                TextView load_text = loadingDialog.findViewById(R.id.load_text);
                 load_text.setText("Please Wait...");
             }
 
@@ -824,7 +824,7 @@ CheckBox ciss;
                         String data = jsonObject.getString("data");
                         JSONObject jsonObject1 = new JSONObject(data);
                         final String ages = jsonObject1.getString("ages");
-                        TextView Ages_final = (TextView) findViewById(R.id.ages);
+                        TextView Ages_final = findViewById(R.id.ages);
                         Ages_final.setText(ages);
                         // The CI eligibility check runs for every new age, before the range check
                         // below, and it runs even when that age turns out to be out of range.
@@ -852,7 +852,7 @@ CheckBox ciss;
                         // text is only filled in once the dialog is closed. Calculate stays
                         // disabled until a later age falls in range and reaches the else branch.
                         if (ages_fs < minimum_agesm) {
-                            final TextView agesm = (TextView) findViewById(R.id.age_messages);
+                            final TextView agesm = findViewById(R.id.age_messages);
                             agesm.setVisibility(View.VISIBLE);
                             Calculate_premium.setEnabled(false);
                             final Dialog dialogstatuotp = new Dialog(PremiumCalculator.this);
@@ -861,12 +861,12 @@ CheckBox ciss;
                             dialogstatuotp.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                             dialogstatuotp.show();
 
-                            TextView mess = (TextView) dialogstatuotp.findViewById(R.id.messages);
+                            TextView mess = dialogstatuotp.findViewById(R.id.messages);
                             mess.setText("Please chose minimum age: " + minimum_age + " for " + set_plan_id + " plan");
 
-                            TextView ages_final = (TextView) findViewById(R.id.ages);
+                            TextView ages_final = findViewById(R.id.ages);
 
-                            Button close = (Button) dialogstatuotp.findViewById(R.id.close);
+                            Button close = dialogstatuotp.findViewById(R.id.close);
                             close.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -875,7 +875,7 @@ CheckBox ciss;
                                 }
                             });
                         } else if (ages_fs > maximum_agesm) {
-                            final TextView agesm = (TextView) findViewById(R.id.age_messages);
+                            final TextView agesm = findViewById(R.id.age_messages);
                             agesm.setVisibility(View.VISIBLE);
                             Calculate_premium.setEnabled(false);
                             final Dialog dialogstatuotp = new Dialog(PremiumCalculator.this);
@@ -884,12 +884,12 @@ CheckBox ciss;
                             dialogstatuotp.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                             dialogstatuotp.show();
 
-                            TextView mess = (TextView) dialogstatuotp.findViewById(R.id.messages);
+                            TextView mess = dialogstatuotp.findViewById(R.id.messages);
                             mess.setText("Please chose maximum age: " + maximum_age + " for " + set_plan_id + " plan");
 
-                            TextView ages_final = (TextView) findViewById(R.id.ages);
+                            TextView ages_final = findViewById(R.id.ages);
 
-                            Button close = (Button) dialogstatuotp.findViewById(R.id.close);
+                            Button close = dialogstatuotp.findViewById(R.id.close);
 
                             close.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -901,7 +901,7 @@ CheckBox ciss;
                         } else {
                             // An in-range age hides the age message, reloads terms and modes for
                             // the current set_plan_id, and re-enables Calculate.
-                            final TextView agesm = (TextView) findViewById(R.id.age_messages);
+                            final TextView agesm = findViewById(R.id.age_messages);
                             agesm.setVisibility(View.GONE);
                             new term_policy().execute();
                             new pay_mode().execute();
@@ -938,7 +938,7 @@ CheckBox ciss;
                 loadingDialog.setCancelable(false);
                 loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                 loadingDialog.show();
-                TextView load_text = (TextView) loadingDialog.findViewById(R.id.load_text);
+                TextView load_text = loadingDialog.findViewById(R.id.load_text);
                 load_text.setText("Please Wait...");
             }
 
@@ -1013,11 +1013,11 @@ CheckBox ciss;
                         final String sum = jsonObject1.getString("sum");
                         final String rprem = jsonObject1.getString("rprem");
 
-                        TextView baisc_pres = (TextView) findViewById(R.id.basic_pre_f);
-                        TextView extra_loadss = (TextView) findViewById(R.id.extra_loads);
+                        TextView baisc_pres = findViewById(R.id.basic_pre_f);
+                        TextView extra_loadss = findViewById(R.id.extra_loads);
                         baisc_pres.setText(sum);
                         extra_loadss.setText(rprem);
-                        TextView total = (TextView) findViewById(R.id.total);
+                        TextView total = findViewById(R.id.total);
 
                         // basic_pre and extra_load are the same views filled just above, so these
                         // two reads return sum and rprem. The rider views still hold what the
@@ -1061,10 +1061,10 @@ CheckBox ciss;
                         dialogstatuotp.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                         dialogstatuotp.show();
 
-                        TextView mess = (TextView) dialogstatuotp.findViewById(R.id.messages);
+                        TextView mess = dialogstatuotp.findViewById(R.id.messages);
                         mess.setText(errors);
 
-                        Button close = (Button) dialogstatuotp.findViewById(R.id.close);
+                        Button close = dialogstatuotp.findViewById(R.id.close);
                         close.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -1162,7 +1162,7 @@ CheckBox ciss;
                             // cis_message are not reset by this.
                             if(cl_calc.equals("Y"))
                             {
-                                ciss = (CheckBox) findViewById(R.id.ci);
+                                ciss = findViewById(R.id.ci);
                                 ciss.setVisibility(View.VISIBLE);
                                 final String sum_ass_f = Sum_assured.getText().toString().trim();
                                 // This also overwrites the shared s_agesm field with the age
@@ -1173,7 +1173,7 @@ CheckBox ciss;
                             }
                             else
                             {
-                                ciss = (CheckBox) findViewById(R.id.ci);
+                                ciss = findViewById(R.id.ci);
                                 ciss.setVisibility(View.GONE);
                                 cis.setChecked(false);
                             }
@@ -1311,7 +1311,7 @@ CheckBox ciss;
                 loadingDialog.setCancelable(false);
                 loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                 loadingDialog.show();
-                TextView load_text = (TextView) loadingDialog.findViewById(R.id.load_text);
+                TextView load_text = loadingDialog.findViewById(R.id.load_text);
                 load_text.setText("Please Wait...");
             }
 
@@ -1439,10 +1439,10 @@ CheckBox ciss;
                         dialogstatuotp.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                         dialogstatuotp.show();
 
-                        TextView mess = (TextView) dialogstatuotp.findViewById(R.id.messages);
+                        TextView mess = dialogstatuotp.findViewById(R.id.messages);
                         mess.setText(errors);
 
-                        Button close = (Button) dialogstatuotp.findViewById(R.id.close);
+                        Button close = dialogstatuotp.findViewById(R.id.close);
                         close.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -1508,7 +1508,7 @@ CheckBox ciss;
         }
         @Override
         public void onPostExecute(Void args) {
-            Spinner spinner = (Spinner) findViewById(R.id.plan);
+            Spinner spinner = findViewById(R.id.plan);
 
             // Spinner adapter
             if (spinner != null) {
@@ -1559,10 +1559,10 @@ CheckBox ciss;
                             dialogstatuotp.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                             dialogstatuotp.show();
 
-                            TextView mess = (TextView) dialogstatuotp.findViewById(R.id.messages);
+                            TextView mess = dialogstatuotp.findViewById(R.id.messages);
                             mess.setText("Please chose minimum age: " + minimum_age+" for " + set_plan_id+" plan");
 
-                            Button close = (Button) dialogstatuotp.findViewById(R.id.close);
+                            Button close = dialogstatuotp.findViewById(R.id.close);
                             close.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -1576,10 +1576,10 @@ CheckBox ciss;
                             dialogstatuotp.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
                             dialogstatuotp.show();
 
-                            TextView mess = (TextView) dialogstatuotp.findViewById(R.id.messages);
+                            TextView mess = dialogstatuotp.findViewById(R.id.messages);
                             mess.setText("Please chose maximum age: " + maximum_age+" for " + set_plan_id+" plan");
 
-                            Button close = (Button) dialogstatuotp.findViewById(R.id.close);
+                            Button close = dialogstatuotp.findViewById(R.id.close);
 
                             close.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -1592,8 +1592,8 @@ CheckBox ciss;
                             new pay_mode().execute();
                         }
 
-                    final TextView supplimentary_benifits_te = (TextView)findViewById(R.id.supplimentary_benifits_te);
-                    final LinearLayout supplimentary_benifits = (LinearLayout)findViewById(R.id.supplimentary_benifits);
+                    final TextView supplimentary_benifits_te = findViewById(R.id.supplimentary_benifits_te);
+                    final LinearLayout supplimentary_benifits = findViewById(R.id.supplimentary_benifits);
                     // Only "Y" shows the supplementary benefit section.
                     if(suppl_coverages.equals("Y"))
                     {
@@ -1673,7 +1673,7 @@ CheckBox ciss;
         }
         @Override
         public void onPostExecute(Void args) {
-            Spinner spinner = (Spinner) findViewById(R.id.term_policy);
+            Spinner spinner = findViewById(R.id.term_policy);
 
             // Spinner adapter
             if (spinner != null) {
@@ -1727,7 +1727,7 @@ CheckBox ciss;
         }
         @Override
         public void onPostExecute(Void args) {
-            Spinner spinner = (Spinner) findViewById(R.id.payment);
+            Spinner spinner = findViewById(R.id.payment);
 
 
             // Spinner adapter
@@ -1785,7 +1785,7 @@ CheckBox ciss;
         @Override
         public void onPostExecute(Void args) {
 
-            Spinner spinner = (Spinner) findViewById(R.id.hi_type);
+            Spinner spinner = findViewById(R.id.hi_type);
 
 
             // Spinner adapter

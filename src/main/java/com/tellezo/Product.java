@@ -40,7 +40,7 @@ public class Product extends AppCompatActivity implements NavigationView.OnNavig
         View view = binding.getRoot();
         // Replaces the layout set above. Views found below come from the binding root.
         setContentView(view);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
 
         // The toolbar is not installed as the support action bar here. It only anchors the drawer
         // toggle.
@@ -49,15 +49,15 @@ public class Product extends AppCompatActivity implements NavigationView.OnNavig
         }
         Typeface font = Typeface.createFromAsset(getAssets(), "fonts/Arial_Bold.ttf");
         Typeface font1 = Typeface.createFromAsset(getAssets(), "fonts/BeryliumItalic.ttf");
-        LinearLayout logos = (LinearLayout) findViewById(R.id.logo);
-        TextView name =(TextView) findViewById(R.id.name);
-        TextView subtitle =(TextView) findViewById(R.id.sub_title);
+        LinearLayout logos = findViewById(R.id.logo);
+        TextView name =findViewById(R.id.name);
+        TextView subtitle =findViewById(R.id.sub_title);
 
 
         logoss = AnimationUtils.loadAnimation(this, R.anim.slide_up);
         logos.setAnimation(logoss);
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
 
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
@@ -68,13 +68,13 @@ public class Product extends AppCompatActivity implements NavigationView.OnNavig
         // this screen keeps an empty tab bar.
         if (Internet_check.CheckNetwork.isInternetAvailable(this.getApplication())) {
 
-            final TabLayout tabLayout = (TabLayout) findViewById(R.id.tab_layout);
+            final TabLayout tabLayout = findViewById(R.id.tab_layout);
             // Tab order is the page order: position 0 is "english", 1 "bangla" in the adapter.
             tabLayout.addTab(tabLayout.newTab().setText("English"));
             tabLayout.addTab(tabLayout.newTab().setText("Bangla"));
             tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 
-            final ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
+            final ViewPager viewPager = findViewById(R.id.pager);
             // The adapter receives the tab count (2 here), which it must not exceed.
             final PagerAdapter_product_tab adapter_product_tab = new PagerAdapter_product_tab(getSupportFragmentManager(), tabLayout.getTabCount());
             viewPager.setAdapter(adapter_product_tab);
@@ -102,7 +102,7 @@ public class Product extends AppCompatActivity implements NavigationView.OnNavig
         } else {
             startActivity(new Intent(getApplicationContext(), No_internet.class));
         }
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
     }
 

@@ -54,7 +54,7 @@ public class Product_details extends AppCompatActivity
         binding = ActivityProductDetailsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (getSupportActionBar() != null){
             getSupportActionBar().setTitle("");
         }
@@ -62,9 +62,9 @@ public class Product_details extends AppCompatActivity
         Typeface fonts_head= Typeface.createFromAsset(getAssets(), "fonts/Arial_Bold.ttf");
         Typeface fonts_nav= Typeface.createFromAsset(getAssets(), "fonts/BeryliumItalic.ttf");
 
-        LinearLayout  logo = (LinearLayout) findViewById(R.id.logo);
-        TextView name = (TextView) findViewById(R.id.name);
-        TextView sub_title = (TextView) findViewById(R.id.sub_title);
+        LinearLayout  logo = findViewById(R.id.logo);
+        TextView name = findViewById(R.id.name);
+        TextView sub_title = findViewById(R.id.sub_title);
 
         logoss= AnimationUtils.loadAnimation(this,R.anim.slide_up);
         logo.setAnimation(logoss);
@@ -81,13 +81,13 @@ public class Product_details extends AppCompatActivity
         // this activity stays underneath with an empty layout.
         if (Internet_check.CheckNetwork.isInternetAvailable(getApplication())) {
 
-            titlesm = (TextView) findViewById(R.id.title);
-            plansm = (TextView) findViewById(R.id.plan);
-            bodyssm = (TextView) findViewById(R.id.bodys);
-            notesm = (TextView) findViewById(R.id.note);
-            key_featuresm=(TextView) findViewById(R.id.key_features);
-            term_conditionsm=(TextView) findViewById(R.id.term_condition);
-            notessm=(LinearLayout) findViewById(R.id.notes);
+            titlesm = findViewById(R.id.title);
+            plansm = findViewById(R.id.plan);
+            bodyssm = findViewById(R.id.bodys);
+            notesm = findViewById(R.id.note);
+            key_featuresm=findViewById(R.id.key_features);
+            term_conditionsm=findViewById(R.id.term_condition);
+            notessm=findViewById(R.id.notes);
 
             Intent i = getIntent();
             final String paln = i.getStringExtra("palns");
@@ -109,7 +109,7 @@ public class Product_details extends AppCompatActivity
                 notessm.setVisibility(View.VISIBLE); // Show View
             }
 
-            ImageView image=(ImageView) findViewById(R.id.image);
+            ImageView image=findViewById(R.id.image);
 
             // While the image loads, a colorPrimary block shows. If the load fails, the app logo
             // is shown instead.
@@ -132,7 +132,7 @@ public class Product_details extends AppCompatActivity
 
 
 
-            LinearLayout layout4=(LinearLayout)findViewById(R.id.contacts);
+            LinearLayout layout4=findViewById(R.id.contacts);
             layout4.setOnClickListener(new View.OnClickListener(){
 
                 @Override
@@ -144,7 +144,7 @@ public class Product_details extends AppCompatActivity
 
             });
 
-            LinearLayout layout5=(LinearLayout)findViewById(R.id.talks);
+            LinearLayout layout5=findViewById(R.id.talks);
             layout5.setOnClickListener(new View.OnClickListener(){
 
                 @Override
@@ -162,7 +162,7 @@ public class Product_details extends AppCompatActivity
 
             });
 
-            LinearLayout layout6=(LinearLayout)findViewById(R.id.calculate);
+            LinearLayout layout6=findViewById(R.id.calculate);
             layout6.setOnClickListener(new View.OnClickListener(){
 
                 @Override
@@ -191,7 +191,7 @@ public class Product_details extends AppCompatActivity
         }
         // This is set up outside the connectivity check, so the drawer menu responds on both
         // branches.
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
     }
     @Override

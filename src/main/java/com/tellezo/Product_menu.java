@@ -66,11 +66,11 @@ public class Product_menu extends Fragment {
             this.url = getString(R.string.main_url) + "stats/product/menu/bangla";
         }
 
-        layout = (LinearLayout)view.findViewById(R.id.progressbar_view);
+        layout = view.findViewById(R.id.progressbar_view);
 
         if (Internet_check.CheckNetwork.isInternetAvailable(getContext())) {
 
-            gridView = (GridView) view.findViewById(R.id.list1);
+            gridView = view.findViewById(R.id.list1);
             adapter_product_menu = new Adapter_Product_menu(getActivity(), list);
             gridView.setAdapter(adapter_product_menu);
 
@@ -84,7 +84,7 @@ public class Product_menu extends Fragment {
                         // An empty "data" array adds an "Item Not Found" label to the rl layout
                         // and leaves the grid empty.
                         if (jsonArray.length() < 1) {
-                            RelativeLayout rl_layout = (RelativeLayout) view.findViewById(R.id.rl);
+                            RelativeLayout rl_layout = view.findViewById(R.id.rl);
                             TextView valueTV = new TextView(getActivity());
                             valueTV.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
                             valueTV.setText("Item Not Found");
@@ -136,9 +136,9 @@ public class Product_menu extends Fragment {
                     dialogstatus.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialogstatus.show();
 
-                    TextView message = (TextView) dialogstatus.findViewById(R.id.error_message);
+                    TextView message = dialogstatus.findViewById(R.id.error_message);
 
-                    Button close = (Button) dialogstatus.findViewById(R.id.close);
+                    Button close = dialogstatus.findViewById(R.id.close);
 
                     close.setOnClickListener(new View.OnClickListener() {
                         @Override

@@ -64,10 +64,10 @@ public class Product_tab extends Fragment {
             this.url = getString(R.string.main_url) + "stats/product/ban";
         }
 
-        layout = (LinearLayout)view.findViewById(R.id.progressbar_view);
+        layout = view.findViewById(R.id.progressbar_view);
 
         if (Internet_check.CheckNetwork.isInternetAvailable(getContext())) {
-            listview = (ListView) view.findViewById(R.id.list1);
+            listview = view.findViewById(R.id.list1);
             adapter_product = new Adapter_Product(getActivity(), list);
             listview.setAdapter(adapter_product);
 
@@ -82,7 +82,7 @@ public class Product_tab extends Fragment {
                         // An empty "data" array adds an "Item Not Found" label to the rl layout
                         // and leaves the list empty.
                         if (jsonArray.length() < 1) {
-                            RelativeLayout rl_layout = (RelativeLayout) view.findViewById(R.id.rl);
+                            RelativeLayout rl_layout = view.findViewById(R.id.rl);
                             TextView valueTV = new TextView(getActivity());
                             valueTV.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
                             valueTV.setText("Item Not Found");
@@ -142,9 +142,9 @@ public class Product_tab extends Fragment {
                     dialogstatus.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialogstatus.show();
 
-                    TextView message = (TextView) dialogstatus.findViewById(R.id.error_message);
+                    TextView message = dialogstatus.findViewById(R.id.error_message);
 
-                    Button close = (Button) dialogstatus.findViewById(R.id.close);
+                    Button close = dialogstatus.findViewById(R.id.close);
 
                     close.setOnClickListener(new View.OnClickListener() {
                         @Override

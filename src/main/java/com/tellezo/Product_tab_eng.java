@@ -68,7 +68,7 @@ public class Product_tab_eng extends AppCompatActivity implements NavigationView
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(inflateScreen());
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (getSupportActionBar() != null){
             getSupportActionBar().setTitle("");
         }
@@ -76,9 +76,9 @@ public class Product_tab_eng extends AppCompatActivity implements NavigationView
         Typeface.createFromAsset(getAssets(), "fonts/Arial_Bold.ttf");
         Typeface.createFromAsset(getAssets(), "fonts/BeryliumItalic.ttf");
 
-        LinearLayout  logo = (LinearLayout) findViewById(R.id.logo);
-        TextView name = (TextView) findViewById(R.id.name);
-        TextView sub_title = (TextView) findViewById(R.id.sub_title);
+        LinearLayout  logo = findViewById(R.id.logo);
+        TextView name = findViewById(R.id.name);
+        TextView sub_title = findViewById(R.id.sub_title);
 
         logoss= AnimationUtils.loadAnimation(this,R.anim.slide_up);
         logo.setAnimation(logoss);
@@ -98,8 +98,8 @@ public class Product_tab_eng extends AppCompatActivity implements NavigationView
             name.setText(titles);
             this.url = getString(R.string.main_url) + "stats/product/" + language() + "/" + palns;
 
-            layout = (LinearLayout) findViewById(R.id.progressbar_view);
-            listview = (ListView) findViewById(R.id.list1);
+            layout = findViewById(R.id.progressbar_view);
+            listview = findViewById(R.id.list1);
             adapter_product = new Adapter_Product(this, list);
             listview.setAdapter(adapter_product);
 
@@ -111,7 +111,7 @@ public class Product_tab_eng extends AppCompatActivity implements NavigationView
                     try {
                         JSONArray jsonArray = response.getJSONArray("data");
                         if (jsonArray.length() < 1) {
-                            RelativeLayout rl_layout = (RelativeLayout) findViewById(R.id.rl);
+                            RelativeLayout rl_layout = findViewById(R.id.rl);
                             TextView valueTV = new TextView(Product_tab_eng.this);
                             valueTV.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
                             valueTV.setText("Item Not Found");
@@ -154,9 +154,9 @@ public class Product_tab_eng extends AppCompatActivity implements NavigationView
                     dialogstatus.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialogstatus.show();
 
-                    TextView message = (TextView) dialogstatus.findViewById(R.id.error_message);
+                    TextView message = dialogstatus.findViewById(R.id.error_message);
 
-                    Button close = (Button) dialogstatus.findViewById(R.id.close);
+                    Button close = dialogstatus.findViewById(R.id.close);
 
                     close.setOnClickListener(new View.OnClickListener() {
                         @Override
@@ -224,7 +224,7 @@ public class Product_tab_eng extends AppCompatActivity implements NavigationView
             Intent intent = new Intent(this, No_internet.class);
             startActivity(intent);
         }
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
     }
 

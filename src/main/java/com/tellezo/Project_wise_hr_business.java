@@ -119,7 +119,7 @@ public class Project_wise_hr_business extends AppCompatActivity implements Navig
         // against the binding root.
         setContentView(binding.getRoot());
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setTitle("");
@@ -130,7 +130,7 @@ public class Project_wise_hr_business extends AppCompatActivity implements Navig
         Typeface BeryliumItalic = Typeface.createFromAsset(getAssets(), "fonts/BeryliumItalic.ttf");
 
         //Field
-        LinearLayout logoImage = (LinearLayout) findViewById(R.id.logo);
+        LinearLayout logoImage = findViewById(R.id.logo);
         TextView name = findViewById(R.id.name);
         TextView subTitle = findViewById(R.id.sub_title);
 
@@ -199,21 +199,21 @@ public class Project_wise_hr_business extends AppCompatActivity implements Navig
             product_wize_hr_business(from_yearmonth, to_yearmonth);
 
             // These must be assigned before json_data_read writes totals into them.
-            SM_new_business_t = (TextView) findViewById(R.id.new_business_t);
-            SM_deferred_t = (TextView) findViewById(R.id.deferred_t);
-            SM_single_t = (TextView) findViewById(R.id.single_t);
-            SM_grp_business_t = (TextView) findViewById(R.id.grp_business_t);
-            SM_first_year_t = (TextView) findViewById(R.id.first_year_t);
-            SM_first_year_credit = (TextView) findViewById(R.id.first_year_cradit_t);
-            SM_renewal_t = (TextView) findViewById(R.id.renewal_t);
-            SM_grp_buss_t = (TextView) findViewById(R.id.grp_buss_t);
-            SM_total_t = (TextView) findViewById(R.id.total_t);
+            SM_new_business_t = findViewById(R.id.new_business_t);
+            SM_deferred_t = findViewById(R.id.deferred_t);
+            SM_single_t = findViewById(R.id.single_t);
+            SM_grp_business_t = findViewById(R.id.grp_business_t);
+            SM_first_year_t = findViewById(R.id.first_year_t);
+            SM_first_year_credit = findViewById(R.id.first_year_cradit_t);
+            SM_renewal_t = findViewById(R.id.renewal_t);
+            SM_grp_buss_t = findViewById(R.id.grp_buss_t);
+            SM_total_t = findViewById(R.id.total_t);
 
         } else {
             Intent intent = new Intent(getApplicationContext(), No_internet.class);
             startActivity(intent);
         }
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
     }
 
@@ -305,10 +305,10 @@ public class Project_wise_hr_business extends AppCompatActivity implements Navig
                         dialogstatuotp.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         dialogstatuotp.show();
 
-                        TextView tvMessages = (TextView) dialogstatuotp.findViewById(R.id.messages);
+                        TextView tvMessages = dialogstatuotp.findViewById(R.id.messages);
                         tvMessages.setText(error);
 
-                        Button close = (Button) dialogstatuotp.findViewById(R.id.close);
+                        Button close = dialogstatuotp.findViewById(R.id.close);
                         close.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -331,7 +331,7 @@ public class Project_wise_hr_business extends AppCompatActivity implements Navig
         // Views and the adapter are created on each call. The adapter is bound to the activity's
         // list field, so the rows added below are what it shows.
         progressBar = findViewById(R.id.progressbar);
-        listView = (ListView) findViewById(R.id.project_wise);
+        listView = findViewById(R.id.project_wise);
         adapter_project_wise_business = new Adapter_project_wise_business(this, list);
         listView.setAdapter(adapter_project_wise_business);
         try {

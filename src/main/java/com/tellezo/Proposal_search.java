@@ -121,9 +121,9 @@ public class Proposal_search extends AppCompatActivity implements NavigationView
         Typeface.createFromAsset(getAssets(), "fonts/Arial_Bold.ttf");
         Typeface.createFromAsset(getAssets(), "fonts/BeryliumItalic.ttf");
 
-        LinearLayout headerLayout = (LinearLayout) findViewById(R.id.logo);
-        TextView names = (TextView) findViewById(R.id.name);
-        TextView code_sess = (TextView) findViewById(R.id.sub_title);
+        LinearLayout headerLayout = findViewById(R.id.logo);
+        TextView names = findViewById(R.id.name);
+        TextView code_sess = findViewById(R.id.sub_title);
 
         logoAnimation = AnimationUtils.loadAnimation(this, R.anim.slide_up);
         headerLayout.setAnimation(logoAnimation);
@@ -131,7 +131,7 @@ public class Proposal_search extends AppCompatActivity implements NavigationView
         names.setText(name_session);
         code_sess.setText(code_session);
 
-        CircleImageView targetImageView = (CircleImageView) findViewById(R.id.profile);
+        CircleImageView targetImageView = findViewById(R.id.profile);
         Glide.with(this)
                 .load(this.getString(R.string.image_path) + imgPath_session)
                 .error(R.drawable.user)
@@ -208,7 +208,7 @@ public class Proposal_search extends AppCompatActivity implements NavigationView
                 loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 loadingDialog.show();
 
-                TextView loading = (TextView) loadingDialog.findViewById(R.id.load_text);
+                TextView loading = loadingDialog.findViewById(R.id.load_text);
                 loading.setText("Please Wait...");
             }
 
@@ -276,7 +276,7 @@ public class Proposal_search extends AppCompatActivity implements NavigationView
                             adapter_proposal_search = new Adapter_proposal_search(Proposal_search.this.getApplicationContext(), R.layout.custom_layout, SubjectList);
                             listview.setAdapter(adapter_proposal_search);
                         } else {
-                            RelativeLayout rl = (RelativeLayout) findViewById(R.id.rl);
+                            RelativeLayout rl = findViewById(R.id.rl);
                             TextView tv = new TextView(Proposal_search.this.getApplicationContext());
                             RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                             tv.setLayoutParams(lp);
@@ -294,10 +294,10 @@ public class Proposal_search extends AppCompatActivity implements NavigationView
                         signsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         signsDialog.show();
 
-                        TextView df = (TextView) signsDialog.findViewById(R.id.error_message);
+                        TextView df = signsDialog.findViewById(R.id.error_message);
                         df.setText(error);
 
-                        Button cut = (Button) signsDialog.findViewById(R.id.close);
+                        Button cut = signsDialog.findViewById(R.id.close);
                         cut.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View arg0) {

@@ -256,7 +256,7 @@ public class Top_twenty extends AppCompatActivity implements NavigationView.OnNa
                         TextView messages=dialogstatuotp.findViewById(R.id.messages);
                         messages.setText(error);
 
-                        Button close=(Button) dialogstatuotp.findViewById(R.id.close);
+                        Button close=dialogstatuotp.findViewById(R.id.close);
                         close.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
@@ -277,7 +277,7 @@ public class Top_twenty extends AppCompatActivity implements NavigationView.OnNa
     private void json_data_read(String data){
 
         progressBar=findViewById(R.id.progressbar);
-        listView = (ListView) findViewById(R.id.top_twenty);
+        listView = findViewById(R.id.top_twenty);
         adapter_top_twenty = new Adapter_top_twenty(Top_twenty.this, list);
         listView.setAdapter(adapter_top_twenty);
 
@@ -286,7 +286,7 @@ public class Top_twenty extends AppCompatActivity implements NavigationView.OnNa
             JSONArray jsonArray=new JSONArray(data);
             if(jsonArray.length()<1)
             {
-                RelativeLayout rr=(RelativeLayout) findViewById(R.id.rl);
+                RelativeLayout rr=findViewById(R.id.rl);
                 TextView text=new TextView(this );
                 RelativeLayout.LayoutParams params=new RelativeLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,LinearLayout.LayoutParams.WRAP_CONTENT);
                 text.setLayoutParams(params);

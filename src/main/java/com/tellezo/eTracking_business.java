@@ -89,7 +89,7 @@ public class eTracking_business extends AppCompatActivity implements
         binding = ActivityEtrackingBusinessBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setTitle("");
@@ -98,8 +98,8 @@ public class eTracking_business extends AppCompatActivity implements
         Typeface.createFromAsset(getAssets(), "fonts/Arial_Bold.ttf");
         Typeface.createFromAsset(getAssets(), "fonts/BeryliumItalic.ttf");
 
-        LinearLayout lv = (LinearLayout) findViewById(R.id.logo);
-        TextView tView = (TextView) findViewById(R.id.name);
+        LinearLayout lv = findViewById(R.id.logo);
+        TextView tView = findViewById(R.id.name);
         TextView classTextView = findViewById(R.id.sub_title);
 
         logoAnimation = AnimationUtils.loadAnimation(this, R.anim.slide_up);
@@ -108,7 +108,7 @@ public class eTracking_business extends AppCompatActivity implements
         tView.setText(name_session);
         classTextView.setText(code_session);
 
-        CircleImageView circleImageView = (CircleImageView) findViewById(R.id.profile);
+        CircleImageView circleImageView = findViewById(R.id.profile);
         Glide.with(this).load(getString(R.string.image_path) + imgPath_session)
                 .error(R.drawable.user)
                 .skipMemoryCache(true)
@@ -123,7 +123,7 @@ public class eTracking_business extends AppCompatActivity implements
             }
         });
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
@@ -152,7 +152,7 @@ public class eTracking_business extends AppCompatActivity implements
             startActivity(i);
         }
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(eTracking_business.this);
     }
 
@@ -165,7 +165,7 @@ public class eTracking_business extends AppCompatActivity implements
         loadingDialog.setCancelable(false);
         loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         loadingDialog.show();
-        TextView loading = (TextView) loadingDialog.findViewById(R.id.load_text);
+        TextView loading = loadingDialog.findViewById(R.id.load_text);
         loading.setText("Please Wait...");
 
         String url = getString(R.string.main_url) + "etracking/business/" + policy_number + "/" + code_session;
@@ -216,9 +216,9 @@ public class eTracking_business extends AppCompatActivity implements
         dialogstatus.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialogstatus.show();
 
-        TextView message = (TextView) dialogstatus.findViewById(R.id.error_message);
+        TextView message = dialogstatus.findViewById(R.id.error_message);
         message.setText(messagetxt);
-        final Button errorClose = (Button) dialogstatus.findViewById(R.id.close);
+        final Button errorClose = dialogstatus.findViewById(R.id.close);
         errorClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

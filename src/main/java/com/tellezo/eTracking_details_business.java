@@ -95,7 +95,7 @@ public class eTracking_details_business extends AppCompatActivity implements
         setContentView(binding.getRoot());
 
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null){
             getSupportActionBar().setTitle("");
@@ -105,8 +105,8 @@ public class eTracking_details_business extends AppCompatActivity implements
         Typeface.createFromAsset(getAssets(), "fonts/Arial_Bold.ttf");
         Typeface.createFromAsset(getAssets(), "fonts/BeryliumItalic.ttf");
 
-        LinearLayout lv = (LinearLayout) findViewById(R.id.logo);
-        TextView tView = (TextView) findViewById(R.id.name);
+        LinearLayout lv = findViewById(R.id.logo);
+        TextView tView = findViewById(R.id.name);
         TextView classTextView = findViewById(R.id.sub_title);
 
         logoAnimation = AnimationUtils.loadAnimation(this,R.anim.slide_up);
@@ -115,7 +115,7 @@ public class eTracking_details_business extends AppCompatActivity implements
         tView.setText(name_session);
         classTextView.setText(code_session);
 
-        CircleImageView circleImageView = (CircleImageView) findViewById(R.id.profile);
+        CircleImageView circleImageView = findViewById(R.id.profile);
         // The URL is the image_path resource followed by the stored path. Memory and disk caching
         // are both skipped, so a changed profile picture shows on the next load. If the load
         // fails, the default user drawable is shown.
@@ -135,7 +135,7 @@ public class eTracking_details_business extends AppCompatActivity implements
         });
 
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
@@ -151,8 +151,8 @@ public class eTracking_details_business extends AppCompatActivity implements
             String string_response = intent.getStringExtra("data");
             json_data_read(string_response);
 
-            TextView namess = (TextView) findViewById(R.id.namess);
-            TextView p_policy = (TextView) findViewById(R.id.policy);
+            TextView namess = findViewById(R.id.namess);
+            TextView p_policy = findViewById(R.id.policy);
 
             namess.setText(name);
             p_policy.setText(policy);
@@ -163,7 +163,7 @@ public class eTracking_details_business extends AppCompatActivity implements
         }
 
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(eTracking_details_business.this);
     }
 
@@ -174,8 +174,8 @@ public class eTracking_details_business extends AppCompatActivity implements
      */
     private void json_data_read(String data_json) {
 
-        progressBar = (ProgressBar) findViewById(R.id.progressbar);
-        listView = (ListView)findViewById(R.id.etracking);
+        progressBar = findViewById(R.id.progressbar);
+        listView = findViewById(R.id.etracking);
 
         adapter_etracking_detail = new Adapter_etracking_detail(this, list);
         listView.setAdapter(adapter_etracking_detail);
@@ -187,7 +187,7 @@ public class eTracking_details_business extends AppCompatActivity implements
             // adds no rows.
             if (jsonArray.length() < 1) {
 
-                RelativeLayout layout = (RelativeLayout) findViewById(R.id.rl);
+                RelativeLayout layout = findViewById(R.id.rl);
 
                 TextView textview = new TextView(this);
                 RelativeLayout.LayoutParams  params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -286,9 +286,9 @@ public class eTracking_details_business extends AppCompatActivity implements
         dialogstatus.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialogstatus.show();
 
-        TextView message = (TextView) dialogstatus.findViewById(R.id.error_message);
+        TextView message = dialogstatus.findViewById(R.id.error_message);
         message.setText(messagetxt);
-        final Button errorClose = (Button) dialogstatus.findViewById(R.id.close);
+        final Button errorClose = dialogstatus.findViewById(R.id.close);
         errorClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

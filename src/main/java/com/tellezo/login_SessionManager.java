@@ -148,7 +148,7 @@ public class login_SessionManager {
         dialogstatuotp.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialogstatuotp.show();
 
-        final Button errorotp = (Button) dialogstatuotp.findViewById(R.id.close);
+        final Button errorotp = dialogstatuotp.findViewById(R.id.close);
         errorotp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -51,7 +51,7 @@ public class logout extends Activity {
                 loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 loadingDialog.show();
 
-                TextView load_text = (TextView) loadingDialog.findViewById(R.id.load_text);
+                TextView load_text = loadingDialog.findViewById(R.id.load_text);
                 load_text.setText("Please Wait...");
             }
 

@@ -129,7 +129,7 @@ public class project_business extends AppCompatActivity implements NavigationVie
         logo_imani.setAnimation(myFadeInAnimation);
         name_toolbar.setText(name_session);
         sub_title_toolbar.setText(code_session);
-        final CircleImageView profile_image = (CircleImageView) findViewById(R.id.profile);
+        final CircleImageView profile_image = findViewById(R.id.profile);
         // With both the memory cache and the disk cache disabled, the picture is downloaded on
         // every load. A null imgPath_session is concatenated as the text "null", and a failed load
         // shows the user drawable.

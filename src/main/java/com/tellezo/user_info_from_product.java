@@ -69,7 +69,7 @@ public class user_info_from_product extends AppCompatActivity implements Navigat
         binding = ActivityUserInfoFromProductBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (getSupportActionBar() != null){
             getSupportActionBar().setTitle("");
         }
@@ -77,9 +77,9 @@ public class user_info_from_product extends AppCompatActivity implements Navigat
         Typeface.createFromAsset(getAssets(), "fonts/Arial_Bold.ttf");
         Typeface.createFromAsset(getAssets(), "fonts/BeryliumItalic.ttf");
 
-        LinearLayout  logo = (LinearLayout) findViewById(R.id.logo);
-        TextView name = (TextView) findViewById(R.id.name);
-        TextView sub_title = (TextView) findViewById(R.id.sub_title);
+        LinearLayout  logo = findViewById(R.id.logo);
+        TextView name = findViewById(R.id.name);
+        TextView sub_title = findViewById(R.id.sub_title);
 
         logoss= AnimationUtils.loadAnimation(this,R.anim.slide_up);
         logo.setAnimation(logoss);
@@ -96,15 +96,15 @@ public class user_info_from_product extends AppCompatActivity implements Navigat
             plan_code = i.getStringExtra("plan_code");
             plan_name = i.getStringExtra("plan_name");
 
-            TextView plan_names = (TextView) findViewById(R.id.plan_names);
+            TextView plan_names = findViewById(R.id.plan_names);
             plan_names.setText(plan_name + " (" + plan_code + ")");
 
-            names = (EditText) findViewById(R.id.names);
-            mobiles = (EditText) findViewById(R.id.mobile);
-            emails = (EditText) findViewById(R.id.email);
-            addresses = (EditText) findViewById(R.id.address);
+            names = findViewById(R.id.names);
+            mobiles = findViewById(R.id.mobile);
+            emails = findViewById(R.id.email);
+            addresses = findViewById(R.id.address);
 
-            Button submit = (Button) findViewById(R.id.submitButton);
+            Button submit = findViewById(R.id.submitButton);
             submit.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -129,7 +129,7 @@ public class user_info_from_product extends AppCompatActivity implements Navigat
             Intent intent = new Intent(this, No_internet.class);
             startActivity(intent);
         }
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
     }
 
@@ -150,7 +150,7 @@ public class user_info_from_product extends AppCompatActivity implements Navigat
                 loadingDialog.setCancelable(false);
                 loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 loadingDialog.show();
-                TextView load_text = (TextView) loadingDialog.findViewById(R.id.load_text);
+                TextView load_text = loadingDialog.findViewById(R.id.load_text);
                 load_text.setText("Please Wait...");
             }
 
@@ -216,13 +216,13 @@ public class user_info_from_product extends AppCompatActivity implements Navigat
                         dialogstatus.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         dialogstatus.show();
 
-                        TextView messages = (TextView) dialogstatus.findViewById(R.id.messages);
+                        TextView messages = dialogstatus.findViewById(R.id.messages);
                         messages.setText("Thank you " + stored.getString("name") + ". Your enquiry "
                                 + stored.getString("enquiry_id") + " about plan " + stored.getString("plan_code")
                                 + " has been received. We will contact you soon.");
 
                         // Closing the confirmation leaves the form and goes back to the product.
-                        Button close = (Button) dialogstatus.findViewById(R.id.close);
+                        Button close = dialogstatus.findViewById(R.id.close);
                         close.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -238,10 +238,10 @@ public class user_info_from_product extends AppCompatActivity implements Navigat
                         dialogstatuotp.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         dialogstatuotp.show();
 
-                        TextView mess = (TextView) dialogstatuotp.findViewById(R.id.messages);
+                        TextView mess = dialogstatuotp.findViewById(R.id.messages);
                         mess.setText(errors);
 
-                        TextView calls = (TextView) dialogstatuotp.findViewById(R.id.calls);
+                        TextView calls = dialogstatuotp.findViewById(R.id.calls);
                         calls.setOnClickListener(new View.OnClickListener() {
                             public void onClick(View v) {
                                 try {
@@ -251,7 +251,7 @@ public class user_info_from_product extends AppCompatActivity implements Navigat
                                 }
                             }
                         });
-                        Button close = (Button) dialogstatuotp.findViewById(R.id.close);
+                        Button close = dialogstatuotp.findViewById(R.id.close);
                         close.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
