@@ -54,7 +54,7 @@ public class PolicyJobsTest {
         assertEquals(Web.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("urls").endsWith("R000001"));
 
-        // Issue 9 item 2: the drawer reaches All_manu.
+        // The drawer reaches All_manu.
         NavigationView nav = details.findViewById(R.id.nav_view);
         nav.getMenu().performIdentifierAction(R.id.premium_calc, 0);
         assertEquals(PremiumCalculator.class.getName(), TestSupport.nextStarted(details).getComponent().getClassName());
@@ -116,7 +116,7 @@ public class PolicyJobsTest {
         assertTrue(TestSupport.texts(details).contains("2610000004"));
     }
 
-    /** J23: lapsed policies of a code in a period, their totals (issue 9 item 3) and the search. */
+    /** J23: lapsed policies of a code in a period, their totals and the search. */
     @Test
     public void lapsedPoliciesAndTheirSearch() throws Exception {
         TestSupport.signIn("01711000001", "evp1001");

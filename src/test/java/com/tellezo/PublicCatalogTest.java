@@ -78,7 +78,7 @@ public class PublicCatalogTest {
     public void premiumForPlanTermModeAndAgeWithAndWithoutRider() {
         PremiumCalculator calc = calculator(new Intent(TestSupport.context(), PremiumCalculator.class));
         // The sum is typed before the age, so the server's CI check finds a sum to price: the
-        // CI box is not ticked, so CI must stay out of the total (issue 9, item 6).
+        // CI box is not ticked, so CI must stay out of the total.
         ((EditText) calc.findViewById(R.id.sum_assured)).setText("100000");
         chooseAge(calc, 30);
         ((Spinner) calc.findViewById(R.id.term_policy)).setSelection(2);
