@@ -210,9 +210,9 @@ public class Code_status_down_layer extends AppCompatActivity implements Navigat
             protected String doInBackground(String... params) {
 
 
-                String des = (String)params[0];
-                String cod = (String)params[1];
-                String typ_cod = (String)params[2];
+                String des = params[0];
+                String cod = params[1];
+                String typ_cod = params[2];
 
 
                 List<NameValuePair> nameValuePair = new ArrayList<NameValuePair>();

@@ -229,12 +229,12 @@ public class Code_wise_business extends AppCompatActivity implements NavigationV
 			@SuppressLint("WrongThread")
 			@Override
 			protected String doInBackground(String... params) {
-				String layer = (String) params[0];
-				String designations = (String) params[1];
-				String p_code = (String) params[2];
-				String from_date = (String) params[3];
-				String to_date = (String) params[4];
-				String desig_layer = (String) params[5];
+				String layer = params[0];
+				String designations = params[1];
+				String p_code = params[2];
+				String from_date = params[3];
+				String to_date = params[4];
+				String desig_layer = params[5];
 
 				BufferedReader reader = null;
 				HttpClient client = new DefaultHttpClient();

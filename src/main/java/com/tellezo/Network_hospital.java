@@ -146,7 +146,7 @@ public class Network_hospital extends AppCompatActivity implements NavigationVie
         private static final String TAG = Web.CheckNetwork.class.getSimpleName();
 
         public static boolean isInternetAvailable(Context context) {
-            NetworkInfo info = (NetworkInfo) ((ConnectivityManager) context
+            NetworkInfo info = ((ConnectivityManager) context
                     .getSystemService(Context.CONNECTIVITY_SERVICE))
                     .getActiveNetworkInfo();
 

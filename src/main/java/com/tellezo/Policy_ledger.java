@@ -380,9 +380,9 @@ public class Policy_ledger extends AppCompatActivity implements NavigationView.O
             @Override
             protected String doInBackground(String... params) {
 
-                String policy_numbe = (String) params[0];
-                String dob = (String) params[1];
-                String otp_statuss = (String) params[2];
+                String policy_numbe = params[0];
+                String dob = params[1];
+                String otp_statuss = params[2];
                 List nameValuePairs = new ArrayList();
 
                 nameValuePairs.add(new BasicNameValuePair("policyNumber", policy_numbe));

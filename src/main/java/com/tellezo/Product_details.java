@@ -217,7 +217,7 @@ public class Product_details extends AppCompatActivity
 
         public static boolean isInternetAvailable(Context context)
         {
-            NetworkInfo info = (NetworkInfo) ((ConnectivityManager)
+            NetworkInfo info = ((ConnectivityManager)
                     context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
 
             if (info == null)
