@@ -1,7 +1,6 @@
 package com.tellezo;
 
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
@@ -350,7 +349,7 @@ public class Policy_ledger_details extends AppCompatActivity   implements Naviga
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
         // All menu navigation goes to All_manu.HandleMenu with this activity and the item id.
-        return All_manu.HandleMenu((Activity)this , item.getItemId());
+        return All_manu.HandleMenu(this, item.getItemId());
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.tellezo;
 
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -140,7 +139,7 @@ public class ProductDetails_bangla extends AppCompatActivity implements Navigati
 
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
-        return All_manu.HandleMenu((Activity) this, item.getItemId());
+        return All_manu.HandleMenu(this, item.getItemId());
     }
 
     /**
