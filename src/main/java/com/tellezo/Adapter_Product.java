@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class Adapter_Product extends BaseAdapter {
 
-    ImageLoader imageLoader = Controller.getPermission().getImageLoader();
+    ImageLoader imageLoader = Controller.getInstance().getImageLoader();
     private Activity activity;
     private LayoutInflater inflater;
     private List<DataSet> DataList;
@@ -59,7 +59,7 @@ public class Adapter_Product extends BaseAdapter {
             convertView = inflater.inflate(R.layout.list_row_product, null);
 
         if (imageLoader == null)
-            imageLoader = Controller.getPermission().getImageLoader();
+            imageLoader = Controller.getInstance().getImageLoader();
         ImageView image = convertView.findViewById(R.id.thumbnail);
          final DataSet d = DataList.get(position);
 

@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class Adapter_Product_menu extends BaseAdapter {
 
-    ImageLoader imageLoader = Controller.getPermission().getImageLoader();
+    ImageLoader imageLoader = Controller.getInstance().getImageLoader();
     private Activity activity;
     private LayoutInflater inflater;
     private List<DataSet> DataList;
@@ -63,7 +63,7 @@ public class Adapter_Product_menu extends BaseAdapter {
             convertView = inflater.inflate(R.layout.list_row_product_menu, null);
 
         if (imageLoader == null)
-            imageLoader = Controller.getPermission().getImageLoader();
+            imageLoader = Controller.getInstance().getImageLoader();
         ImageView image = convertView.findViewById(R.id.thumbnail);
         TextView text = convertView.findViewById(R.id.titles);
         DataSet d = DataList.get(position);

@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class Adapter_circuler_notice extends BaseAdapter {
 	
-	ImageLoader imageLoader = Controller.getPermission().getImageLoader();
+	ImageLoader imageLoader = Controller.getInstance().getImageLoader();
 	private Activity activity;
 	private LayoutInflater inflater;
 	private List<DataSet> DataList;
@@ -57,7 +57,7 @@ public class Adapter_circuler_notice extends BaseAdapter {
 			convertView = inflater.inflate(R.layout.list_row_circuler_notice, null);
 
 		if (imageLoader == null)
-			imageLoader = Controller.getPermission().getImageLoader();
+			imageLoader = Controller.getInstance().getImageLoader();
 
 		TextView circular_no = convertView.findViewById(R.id.circular_no);
 		TextView subject = convertView.findViewById(R.id.subject);

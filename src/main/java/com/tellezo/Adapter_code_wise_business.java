@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class Adapter_code_wise_business extends BaseAdapter {
 	
-	ImageLoader imageLoader = Controller.getPermission().getImageLoader();
+	ImageLoader imageLoader = Controller.getInstance().getImageLoader();
 	private Activity activity;
 	private LayoutInflater inflater;
 	private List<DataSet> DataList;
@@ -56,7 +56,7 @@ public class Adapter_code_wise_business extends BaseAdapter {
 			convertView = inflater.inflate(R.layout.list_row_code_wise_business, null);
 
 		if (imageLoader == null)
-			imageLoader = Controller.getPermission().getImageLoader();
+			imageLoader = Controller.getInstance().getImageLoader();
 
 		// View ids and getter names do not match one to one: codes gets getlayer_code, first_year
 		// gets getfist_years, total gets getcode_totals. Keep these pairs aligned when the layout

@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class Adapter_code_wise_business_designation_wise extends BaseAdapter {
 	
-	ImageLoader imageLoader = Controller.getPermission().getImageLoader();
+	ImageLoader imageLoader = Controller.getInstance().getImageLoader();
 	private Activity activity;
 	private LayoutInflater inflater;
 	private List<DataSet> DataList;
@@ -58,7 +58,7 @@ public class Adapter_code_wise_business_designation_wise extends BaseAdapter {
 			convertView = inflater.inflate(R.layout.list_row_code_wise_business_designation_wize, null);
 
 		if (imageLoader == null)
-			imageLoader = Controller.getPermission().getImageLoader();
+			imageLoader = Controller.getInstance().getImageLoader();
 
 		TextView namesm = convertView.findViewById(R.id.namesm);
 		TextView layer_code = convertView.findViewById(R.id.codes);

@@ -21,7 +21,7 @@ public class Adapter_code_wise_business_type_code extends BaseAdapter {
     private Activity activity;
     private LayoutInflater inflater;
     private List<DataSet> DataList;
-    ImageLoader imageLoader = Controller.getPermission().getImageLoader();
+    ImageLoader imageLoader = Controller.getInstance().getImageLoader();
     private String _stringVal;
     private static int _counter = 0;
 
@@ -60,7 +60,7 @@ public class Adapter_code_wise_business_type_code extends BaseAdapter {
             convertView = inflater.inflate(R.layout.list_row_code_wise_business_type_code, null);
 
         if (imageLoader == null)
-            imageLoader = Controller.getPermission().getImageLoader();
+            imageLoader = Controller.getInstance().getImageLoader();
 
         TextView month               = convertView.findViewById(R.id.monthssm);
         TextView no_of_policy             = convertView.findViewById(R.id.no_of_policy);

@@ -21,7 +21,7 @@ public class Adapter_commission_income extends BaseAdapter {
     private Activity activity;
     private LayoutInflater inflater;
     private List<DataSet> DataList;
-    ImageLoader imageLoader = Controller.getPermission().getImageLoader();
+    ImageLoader imageLoader = Controller.getInstance().getImageLoader();
     private String _stringVal;
     private static int _counter = 0;
 
@@ -59,7 +59,7 @@ public class Adapter_commission_income extends BaseAdapter {
             convertView = inflater.inflate(R.layout.list_row_commission_income, null);
 
         if (imageLoader == null)
-            imageLoader = Controller.getPermission().getImageLoader();
+            imageLoader = Controller.getInstance().getImageLoader();
 
         TextView create_date                = convertView.findViewById(R.id.create_date);
         TextView description             = convertView.findViewById(R.id.description);

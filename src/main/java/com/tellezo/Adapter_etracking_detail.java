@@ -26,7 +26,7 @@ public class Adapter_etracking_detail extends BaseAdapter {
      */
     private int firstNullPosition = -1;
     private List<DataSet> DataList;
-    ImageLoader imageLoader = Controller.getPermission().getImageLoader();
+    ImageLoader imageLoader = Controller.getInstance().getImageLoader();
     private String _stringVal;
     private static int _counter = 0;
 
@@ -59,7 +59,7 @@ public class Adapter_etracking_detail extends BaseAdapter {
             convertView = inflater.inflate(R.layout.list_row_etracking_detail, null);
 
         if (imageLoader == null)
-            imageLoader = Controller.getPermission().getImageLoader();
+            imageLoader = Controller.getInstance().getImageLoader();
 
         TextView sl_no               = convertView.findViewById(R.id.sl_no);
         TextView approved_date       = convertView.findViewById(R.id.approved_date);

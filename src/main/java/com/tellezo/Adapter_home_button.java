@@ -30,7 +30,7 @@ public class Adapter_home_button extends BaseAdapter {
     private Activity activity;
     private LayoutInflater inflater;
     private List<DataSet> DataList;
-    ImageLoader imageLoader = Controller.getPermission().getImageLoader();
+    ImageLoader imageLoader = Controller.getInstance().getImageLoader();
     private String _stringVal;
     private static int _counter = 0;
 
@@ -65,7 +65,7 @@ public class Adapter_home_button extends BaseAdapter {
             convertView = inflater.inflate(R.layout.list_row_home_button, null);
 
         if (imageLoader == null)
-            imageLoader = Controller.getPermission().getImageLoader();
+            imageLoader = Controller.getInstance().getImageLoader();
 
         TextView names = convertView.findViewById(R.id.names);
         TextView sub_name = convertView.findViewById(R.id.sub_name);

@@ -21,7 +21,7 @@ public class Adapter_hr_business_down_layer extends BaseAdapter {
     private Activity activity;
     private LayoutInflater inflater;
     private List<DataSet> DataList;
-    ImageLoader imageLoader = Controller.getPermission().getImageLoader();
+    ImageLoader imageLoader = Controller.getInstance().getImageLoader();
     private String _stringVal;
     private static int _counter = 0;
 
@@ -56,7 +56,7 @@ public class Adapter_hr_business_down_layer extends BaseAdapter {
             convertView = inflater.inflate(R.layout.list_row_hr_business_down_layer, null);
 
         if (imageLoader == null)
-            imageLoader = Controller.getPermission().getImageLoader();
+            imageLoader = Controller.getInstance().getImageLoader();
 
         TextView dev_code                = convertView.findViewById(R.id.dev_code);
         TextView name_ds             = convertView.findViewById(R.id.name_d);

@@ -20,7 +20,7 @@ public class Adapter_network_hos_service extends BaseAdapter {
     private Activity activity;
     private LayoutInflater inflater;
     private List<DataSet> DataList;
-    ImageLoader imageLoader = Controller.getPermission().getImageLoader();
+    ImageLoader imageLoader = Controller.getInstance().getImageLoader();
     private String _stringVal;
     private static int _counter = 0;
 
@@ -55,7 +55,7 @@ public class Adapter_network_hos_service extends BaseAdapter {
             convertView = inflater.inflate(R.layout.list_row_network_service, null);
 
         if (imageLoader == null)
-            imageLoader = Controller.getPermission().getImageLoader();
+            imageLoader = Controller.getInstance().getImageLoader();
 
         TextView service               = convertView.findViewById(R.id.service);
         TextView rate             = convertView.findViewById(R.id.rate);

@@ -20,7 +20,7 @@ public class Adapter_p_nominee extends BaseAdapter {
     private Activity activity;
     private LayoutInflater inflater;
     private List<DataSet> DataList;
-    ImageLoader imageLoader = Controller.getPermission().getImageLoader();
+    ImageLoader imageLoader = Controller.getInstance().getImageLoader();
     private String _stringVal;
     private static int _counter = 0;
 
@@ -55,7 +55,7 @@ public class Adapter_p_nominee extends BaseAdapter {
             convertView = inflater.inflate(R.layout.list_row_p_nominee, null);
 
         if (imageLoader == null)
-            imageLoader = Controller.getPermission().getImageLoader();
+            imageLoader = Controller.getInstance().getImageLoader();
 
         TextView nominee_name               = convertView.findViewById(R.id.nominee_name);
         TextView ages             = convertView.findViewById(R.id.ages);

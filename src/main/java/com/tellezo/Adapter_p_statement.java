@@ -22,7 +22,7 @@ public class Adapter_p_statement extends BaseAdapter {
     private Activity activity;
     private LayoutInflater inflater;
     private List<DataSet> DataList;
-    ImageLoader imageLoader = Controller.getPermission().getImageLoader();
+    ImageLoader imageLoader = Controller.getInstance().getImageLoader();
     private String _stringVal;
     private static int _counter = 0;
 
@@ -56,7 +56,7 @@ public class Adapter_p_statement extends BaseAdapter {
             convertView = inflater.inflate(R.layout.list_row_p_statement, null);
 
         if (imageLoader == null)
-            imageLoader = Controller.getPermission().getImageLoader();
+            imageLoader = Controller.getInstance().getImageLoader();
 
         LinearLayout recipt               = convertView.findViewById(R.id.recipt);
         TextView rec_num             = convertView.findViewById(R.id.rec_num);

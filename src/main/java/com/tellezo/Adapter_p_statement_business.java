@@ -21,7 +21,7 @@ public class Adapter_p_statement_business extends BaseAdapter {
     private Activity activity;
     private LayoutInflater inflater;
     private List<DataSet> DataList;
-    ImageLoader imageLoader = Controller.getPermission().getImageLoader();
+    ImageLoader imageLoader = Controller.getInstance().getImageLoader();
     private String _stringVal;
     private static int _counter = 0;
 
@@ -56,7 +56,7 @@ public class Adapter_p_statement_business extends BaseAdapter {
             convertView = inflater.inflate(R.layout.list_row_p_statement_business, null);
 
         if (imageLoader == null)
-            imageLoader = Controller.getPermission().getImageLoader();
+            imageLoader = Controller.getInstance().getImageLoader();
 
         TextView rec_num                = convertView.findViewById(R.id.rec_num);
         TextView receipt_date             = convertView.findViewById(R.id.receipt_date);

@@ -27,7 +27,7 @@ import java.util.List;
 public class Adapter_pay_method extends BaseAdapter {
     private Activity activity;
     private LayoutInflater inflater;
-    ImageLoader imageLoader = Controller.getPermission().getImageLoader();
+    ImageLoader imageLoader = Controller.getInstance().getImageLoader();
     private List<DataSet>DataList;
 
     public Adapter_pay_method(Activity activity, List<DataSet> dataList) {
@@ -59,7 +59,7 @@ public class Adapter_pay_method extends BaseAdapter {
         if (convertView == null)
             convertView = inflater.inflate(R.layout.list_row_pay_method, null);
         if (imageLoader == null)
-            imageLoader = Controller.getPermission().getImageLoader();
+            imageLoader = Controller.getInstance().getImageLoader();
 
         ImageView img= convertView.findViewById(R.id.thumbnail);
         TextView heading =  convertView.findViewById(R.id.titles);

@@ -18,7 +18,7 @@ import java.util.List;
 public class Adapter_project_business extends BaseAdapter {
     private Activity activity;
     private LayoutInflater inflater;
-    ImageLoader imageLoader = Controller.getPermission().getImageLoader();
+    ImageLoader imageLoader = Controller.getInstance().getImageLoader();
     private List<DataSet> DataList;
 
     public Adapter_project_business(Activity activity, List<DataSet> dataList) {
@@ -56,7 +56,7 @@ public class Adapter_project_business extends BaseAdapter {
             convertView = inflater.inflate(R.layout.list_row_project_business, null);
         }
         if (imageLoader == null)
-            imageLoader = Controller.getPermission().getImageLoader();
+            imageLoader = Controller.getInstance().getImageLoader();
         TextView btype = convertView.findViewById(R.id.btype);
         TextView prj_code = convertView.findViewById(R.id.prj_code);
         TextView project = convertView.findViewById(R.id.project);

@@ -17,7 +17,7 @@ import java.util.List;
 public class Adapter_project_wise_business extends BaseAdapter {
     private Activity activity;
     private LayoutInflater inflater;
-    ImageLoader imageLoader = Controller.getPermission().getImageLoader();
+    ImageLoader imageLoader = Controller.getInstance().getImageLoader();
     private List<DataSet> DataList;
 
     public Adapter_project_wise_business(Activity activity, List<DataSet> dataList) {
@@ -53,7 +53,7 @@ public class Adapter_project_wise_business extends BaseAdapter {
             convertView = inflater.inflate(R.layout.list_row_project_wise_hr_business, null);
         }
         if (imageLoader == null)
-            imageLoader = Controller.getPermission().getImageLoader();
+            imageLoader = Controller.getInstance().getImageLoader();
 
         TextView prj_code = convertView.findViewById(R.id.prj_code);
         TextView new_business = convertView.findViewById(R.id.new_business);

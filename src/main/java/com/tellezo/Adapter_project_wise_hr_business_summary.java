@@ -18,7 +18,7 @@ import java.util.List;
 public class Adapter_project_wise_hr_business_summary extends BaseAdapter {
     private Activity activity;
     private LayoutInflater inflater;
-    ImageLoader imageLoader = Controller.getPermission().getImageLoader();
+    ImageLoader imageLoader = Controller.getInstance().getImageLoader();
     private List<DataSet> DataList;
 
     public Adapter_project_wise_hr_business_summary(Activity activity, List<DataSet> dataList) {
@@ -55,7 +55,7 @@ public class Adapter_project_wise_hr_business_summary extends BaseAdapter {
             convertView = inflater.inflate(R.layout.list_row_project_wise_hr_business_summary, null);
         }
         if (imageLoader == null)
-            imageLoader = Controller.getPermission().getImageLoader();
+            imageLoader = Controller.getInstance().getImageLoader();
 
         TextView names = convertView.findViewById(R.id.org_head_name);
         TextView desig = convertView.findViewById(R.id.designation);

@@ -20,7 +20,7 @@ public class Adapter_top_twenty extends BaseAdapter {
     private static int _counter = 0;
     private LayoutInflater inflater;
     private List<DataSet> DataList;
-    ImageLoader imageLoader = Controller.getPermission().getImageLoader();
+    ImageLoader imageLoader = Controller.getInstance().getImageLoader();
     private String _stringVal;
 
     public Adapter_top_twenty(Activity activity, List<DataSet> movieItems) {
@@ -58,7 +58,7 @@ public class Adapter_top_twenty extends BaseAdapter {
 
         // Tried again here in case it was null when the adapter was built.
         if (imageLoader == null)
-            imageLoader = Controller.getPermission().getImageLoader();
+            imageLoader = Controller.getInstance().getImageLoader();
 
         TextView code = convertView.findViewById(R.id.code);
         TextView project_name = convertView.findViewById(R.id.project_name);

@@ -199,7 +199,7 @@ public class Circuler_notice extends AppCompatActivity implements NavigationView
                 return headers;
             }
         };
-        Controller.getPermission().addToRequestQueue(noticeReq);
+        Controller.getInstance().addToRequestQueue(noticeReq);
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -11,22 +11,22 @@ import com.android.volley.toolbox.Volley;
 
 /**
  * The application (android:name in the manifest): holds the one Volley queue and image loader
- * that the screens share through getPermission().
+ * that the screens share through getInstance().
  */
 public class Controller extends Application {
 
-    private static Controller permission;
+    private static Controller instance;
     private RequestQueue requestQueue;
     private ImageLoader imageLoader;
 
     @Override
     public void onCreate() {
         super.onCreate();
-        permission = this;
+        instance = this;
     }
 
-    public static synchronized Controller getPermission() {
-        return permission;
+    public static synchronized Controller getInstance() {
+        return instance;
     }
 
     public RequestQueue getRequestQueue() {

@@ -309,7 +309,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                             DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                             DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-            Controller.getPermission().addToRequestQueue(jsonObjectRequest);
+            Controller.getInstance().addToRequestQueue(jsonObjectRequest);
 
             // These tasks use the default AsyncTask executor, so they run one after another on a
             // single background thread in this order. The Task started from the menu response
@@ -434,7 +434,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                             DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                             DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
 
-            Controller.getPermission().addToRequestQueue(movieReq);
+            Controller.getInstance().addToRequestQueue(movieReq);
             gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
                 public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
@@ -599,7 +599,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                                 }
                                 else {
                                     String business_code_type_name = business_code.getText().toString().trim();
-                                    RequestQueue queue = Controller.getPermission().getRequestQueue();
+                                    RequestQueue queue = Controller.getInstance().getRequestQueue();
 
                                     Business_code_check business_code_check = new Business_code_check(queue);
                                     // The typed code is checked on the server before the report
@@ -745,7 +745,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                                 }
                                 else {
                                     String business_code_type_name = business_code.getText().toString().trim();
-                                    RequestQueue queue = Controller.getPermission().getRequestQueue();
+                                    RequestQueue queue = Controller.getInstance().getRequestQueue();
 
                                     Business_code_check business_code_check = new Business_code_check(queue);
                                     business_code_check.getDataFromApi(getString(R.string.main_url) + "stats/code/check/" + business_code_type_name, new Business_code_check.ApiCallback() {
@@ -828,7 +828,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                                 }
                                 else {
                                     String business_code_type_name = business_code.getText().toString().trim();
-                                    RequestQueue queue = Controller.getPermission().getRequestQueue();
+                                    RequestQueue queue = Controller.getInstance().getRequestQueue();
 
                                     Business_code_check business_code_check = new Business_code_check(queue);
                                     business_code_check.getDataFromApi(getString(R.string.main_url) + "stats/code/check/" + business_code_type_name, new Business_code_check.ApiCallback() {
@@ -1215,7 +1215,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                                 }
                                 else {
                                     String business_code_type_name = business_code.getText().toString().trim();
-                                    RequestQueue queue = Controller.getPermission().getRequestQueue();
+                                    RequestQueue queue = Controller.getInstance().getRequestQueue();
 
                                     Business_code_check business_code_check = new Business_code_check(queue);
                                     business_code_check.getDataFromApi(getString(R.string.main_url) + "stats/code/check/" + business_code_type_name, new Business_code_check.ApiCallback() {
@@ -1496,7 +1496,7 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                                     // picker pads them.
                                     String date = yearss.getText().toString() + String.format("%02d", Integer.parseInt(monthass.getText().toString())) + String.format("%02d", Integer.parseInt(dates.getText().toString()));
                                     String business_code_type_name = business_code.getText().toString().trim();
-                                    RequestQueue queue = Controller.getPermission().getRequestQueue();
+                                    RequestQueue queue = Controller.getInstance().getRequestQueue();
 
                                     Business_code_check business_code_check = new Business_code_check(queue);
                                     business_code_check.getDataFromApi(getString(R.string.main_url) + "stats/code/check/" + business_code_type_name, new Business_code_check.ApiCallback() {

@@ -191,7 +191,7 @@ public class Network_hospitals_details extends AppCompatActivity implements Navi
                 }
             };
             request.setRetryPolicy(new DefaultRetryPolicy(500000, 1, 1.0f));
-            Controller.getPermission().addToRequestQueue(request);
+            Controller.getInstance().addToRequestQueue(request);
         } else {
             startActivity(new Intent(getApplicationContext(), No_internet.class));
         }

@@ -191,7 +191,7 @@ public class Pay_method extends AppCompatActivity implements NavigationView.OnNa
                 }
             };
             request.setRetryPolicy(new DefaultRetryPolicy(500000, 1, 1.0f));
-            Controller.getPermission().addToRequestQueue(request);
+            Controller.getInstance().addToRequestQueue(request);
 
             /* **========== click gird view item ============ **/
             gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -356,7 +356,7 @@ public class Policy_ledger_business_details extends AppCompatActivity implements
                     500000,
                     1,
                     1.0f));
-            Controller.getPermission().addToRequestQueue(request);
+            Controller.getInstance().addToRequestQueue(request);
 
         } else {
             //ELSE INTERNET CONNECTION

@@ -327,7 +327,7 @@ public class Policy_ledger_details extends AppCompatActivity   implements Naviga
             // The first attempt waits up to 500000 ms, with one retry. Volley adds timeout ×
             // multiplier before retrying, so the retry may wait 1000000 ms.
             request.setRetryPolicy(new DefaultRetryPolicy(500000 ,1,1));
-            Controller.getPermission().addToRequestQueue(request);
+            Controller.getInstance().addToRequestQueue(request);
 
         } else {
             // This activity stays open behind the No_internet screen.

@@ -186,7 +186,7 @@ public class Product_menu extends Fragment {
             // up to 500 s; Volley then adds timeout × 1.0, so the retry waits up to 1000 s.
             request.setRetryPolicy(new DefaultRetryPolicy(500000, 1, 1.0f));
             // Adding JsonObject request to request queue
-            Controller.getPermission().addToRequestQueue(request);
+            Controller.getInstance().addToRequestQueue(request);
 
 
             /* **========== click gird view item ============ **/

@@ -192,7 +192,7 @@ public class Product_tab extends Fragment {
             // up to 500 s and the retry up to 1000 s.
             request.setRetryPolicy(new DefaultRetryPolicy(500000, 1, 1.0f));
             // Adding JsonObject request to request queue
-            Controller.getPermission().addToRequestQueue(request);
+            Controller.getInstance().addToRequestQueue(request);
 
 
 

@@ -198,7 +198,7 @@ public class Product_tab_eng extends AppCompatActivity implements NavigationView
                 }
             };
             request.setRetryPolicy(new DefaultRetryPolicy(500000, 1, 1.0f));
-            Controller.getPermission().addToRequestQueue(request);
+            Controller.getInstance().addToRequestQueue(request);
 
             /* **========== click list item ============ **/
             listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -20,7 +20,7 @@ public class UserService {
 
     public static void getUserById(Context context, String code, final UserCallback callback) {
         String url = context.getString(R.string.main_url) + "bappauth/user/" + code;
-        Controller.getPermission().addToRequestQueue(new JsonObjectRequest(Request.Method.GET, url, null,
+        Controller.getInstance().addToRequestQueue(new JsonObjectRequest(Request.Method.GET, url, null,
                 response -> {
                     try {
                         if (response.getString("status").equals("ok")) {

@@ -15,7 +15,7 @@ public class User_check {
 
     public void user_status(final Activity activity, String phone) {
         String url = activity.getString(R.string.main_url) + "bappauth/status/" + phone;
-        Controller.getPermission().addToRequestQueue(new JsonObjectRequest(Request.Method.GET, url, null,
+        Controller.getInstance().addToRequestQueue(new JsonObjectRequest(Request.Method.GET, url, null,
                 response -> {
                     JSONObject data = response.optJSONObject("data");
                     if (data != null && (!data.optBoolean("isActive") || !data.optBoolean("loginStatus"))

@@ -185,7 +185,7 @@ public class eTracking extends AppCompatActivity implements NavigationView.OnNav
                 }
             }
         });
-        Controller.getPermission().addToRequestQueue(request);
+        Controller.getInstance().addToRequestQueue(request);
     }
 
     public void showDialogBox(String messagetxt) {

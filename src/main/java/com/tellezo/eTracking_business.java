@@ -206,7 +206,7 @@ public class eTracking_business extends AppCompatActivity implements
                 }
             }
         });
-        Controller.getPermission().addToRequestQueue(request);
+        Controller.getInstance().addToRequestQueue(request);
     }
 
     public void showDialogBox(String messagetxt) {
