@@ -1840,10 +1840,24 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
      * designations.
      */
     public class Designations extends AsyncTask<Void, Void, Void> {
+        private final ArrayList<WorldPopulation> loaded_designations = new ArrayList<>();
+        private final ArrayList<String> loaded_designationsm = new ArrayList<>();
+
         @Override
-        protected Void doInBackground(Void... params) {
+        protected void onPreExecute() {
+            // As in SM, both lists are replaced on the main thread only.
             designations = new ArrayList<>();
             designationsm = new ArrayList<>();
+        }
+
+        @Override
+        protected void onPostExecute(Void result) {
+            designations = loaded_designations;
+            designationsm = loaded_designationsm;
+        }
+
+        @Override
+        protected Void doInBackground(Void... params) {
 
             try {
                 // Retrieve JSON from API URL
@@ -1861,8 +1875,8 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                     WorldPopulation worldpopulation = new WorldPopulation();
                     worldpopulation.setdesignation(jsonobjects.optString("name"));
 
-                    designations.add(worldpopulation);
-                    designationsm.add(jsonobjects.optString("name"));
+                    loaded_designations.add(worldpopulation);
+                    loaded_designationsm.add(jsonobjects.optString("name"));
                 }
             } catch (Exception e) {
                 e.printStackTrace(); // Handle any exceptions
@@ -1877,10 +1891,24 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
      * designation_all are parallel lists, used by the top-twenty dialog.
      */
     public class Designations_all extends AsyncTask<Void, Void, Void> {
+        private final ArrayList<WorldPopulation> loaded_designations_all = new ArrayList<>();
+        private final ArrayList<String> loaded_designation_all = new ArrayList<>();
+
         @Override
-        protected Void doInBackground(Void... params) {
+        protected void onPreExecute() {
+            // As in SM, both lists are replaced on the main thread only.
             designations_all = new ArrayList<>();
             designation_all = new ArrayList<>();
+        }
+
+        @Override
+        protected void onPostExecute(Void result) {
+            designations_all = loaded_designations_all;
+            designation_all = loaded_designation_all;
+        }
+
+        @Override
+        protected Void doInBackground(Void... params) {
 
             try {
                 // Retrieve JSON from API URL
@@ -1895,8 +1923,8 @@ public class Dashboard extends AppCompatActivity implements NavigationView.OnNav
                     WorldPopulation worldpopulation = new WorldPopulation();
                     worldpopulation.setdesignation(jsonobjects.optString("name"));
 
-                    designations_all.add(worldpopulation);
-                    designation_all.add(jsonobjects.optString("name"));
+                    loaded_designations_all.add(worldpopulation);
+                    loaded_designation_all.add(jsonobjects.optString("name"));
                 }
             } catch (Exception e) {
                 e.printStackTrace(); // Handle any exceptions
