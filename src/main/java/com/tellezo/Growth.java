@@ -32,7 +32,6 @@ import com.android.volley.RetryPolicy;
 import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.navigation.NavigationView;
@@ -217,7 +216,7 @@ public class Growth extends AppCompatActivity implements NavigationView.OnNaviga
         progressBar.setVisibility(View.VISIBLE);
 
         String url = getString(R.string.main_url) + "stats/growth/pi";
-        RequestQueue queue = Volley.newRequestQueue(this);
+        RequestQueue queue = Controller.getInstance().getRequestQueue();
 
         JSONObject postData = new JSONObject();
         try {
@@ -234,7 +233,6 @@ public class Growth extends AppCompatActivity implements NavigationView.OnNaviga
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST, url, postData,
                 response -> {
-                    queue.stop();
                     progressBar.setVisibility(View.GONE);
                     try {
                         // Any status other than "success" leaves the list and totals untouched and
@@ -349,7 +347,6 @@ public class Growth extends AppCompatActivity implements NavigationView.OnNaviga
                     }
                 },
                 error -> {
-                    queue.stop();
                     progressBar.setVisibility(View.GONE);
                     String errorMessage;
 

@@ -23,8 +23,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.navigation.NavigationView;
@@ -58,7 +56,6 @@ public class Policy_ledger_business extends AppCompatActivity implements
     EditText policy_numbers;
 
     Animation logoss;
-    private RequestQueue requestQueue;
 
     @SuppressLint("MissingInflatedId")
     @Override
@@ -129,10 +126,7 @@ public class Policy_ledger_business extends AppCompatActivity implements
                     final String policy_number_sm = policy_numbers.getText().toString().trim();
                     if (!policy_number_sm.isEmpty() && policy_number_sm.length() >= 9 && policy_number_sm.length() <= 12) {
                         final String policy_number = policy_numbers.getText().toString().trim();
-                        if (requestQueue == null) {
-                            requestQueue = Volley.newRequestQueue(Policy_ledger_business.this);
-                        }
-                        Policy_down_layer_check checker = new Policy_down_layer_check(requestQueue);
+                        Policy_down_layer_check checker = new Policy_down_layer_check(Controller.getInstance().getRequestQueue());
                         checker.getDataFromApi(getString(R.string.main_url) + "stats/policy/check1/" + policy_number + "/" + code_session, new Policy_down_layer_check.ApiCallback() {
                             @Override
                             public void onSuccess(String result) {
@@ -284,14 +278,6 @@ public class Policy_ledger_business extends AppCompatActivity implements
                 dialogstatus.dismiss();
             }
         });
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (requestQueue != null) {
-            requestQueue.stop();
-        }
-        super.onDestroy();
     }
 
     @Override
