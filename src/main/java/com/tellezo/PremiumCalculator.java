@@ -1548,10 +1548,12 @@ CheckBox ciss;
                         maximum_agesm = 0;
                     }
 
-                        // Unlike ages(), an out-of-range age here only shows the dialog.
-                        // Calculate's enabled state and age_messages are left as they were.
+                        // As in ages(), an out-of-range age disables Calculate and shows
+                        // age_messages, and an in-range age hides it and enables Calculate again.
                         if (ages_fs < minimum_agesm) {
-
+                            final TextView agesm = findViewById(R.id.age_messages);
+                            agesm.setVisibility(View.VISIBLE);
+                            Calculate_premium.setEnabled(false);
                             final Dialog dialogstatuotp = new Dialog(PremiumCalculator.this);
 
                             dialogstatuotp.setContentView(R.layout.plicy_ledger_d);
@@ -1567,9 +1569,13 @@ CheckBox ciss;
                                 @Override
                                 public void onClick(View v) {
                                     dialogstatuotp.dismiss();
+                                    agesm.setText("Please chose minimum age: " + minimum_age + " for " + set_plan_id + " plan");
                                 }
                             });
                         } else if ( ages_fs > maximum_agesm) {
+                            final TextView agesm = findViewById(R.id.age_messages);
+                            agesm.setVisibility(View.VISIBLE);
+                            Calculate_premium.setEnabled(false);
                             final Dialog dialogstatuotp = new Dialog(PremiumCalculator.this);
                             dialogstatuotp.setContentView(R.layout.plicy_ledger_d);
                             dialogstatuotp.setCancelable(false);
@@ -1585,11 +1591,14 @@ CheckBox ciss;
                                 @Override
                                 public void onClick(View v) {
                                     dialogstatuotp.dismiss();
+                                    agesm.setText("Please chose maximum age: " + maximum_age + " for " + set_plan_id + " plan");
                                 }
                             });
                         } else {
+                            findViewById(R.id.age_messages).setVisibility(View.GONE);
                             new term_policy().execute();
                             new pay_mode().execute();
+                            Calculate_premium.setEnabled(true);
                         }
 
                     final TextView supplimentary_benifits_te = findViewById(R.id.supplimentary_benifits_te);

@@ -125,6 +125,17 @@ public class PublicCatalogTest {
         chooseAge(calc, 60);
         assertTrue(dialogTexts().contains("Please chose maximum age: 55 for 05 plan"));
         assertFalse(calc.findViewById(R.id.calculate_premium).isEnabled());
+        // Plan 11 takes ages up to 60, plan 07 only up to 45: the plan picked decides, not the old one.
+        Spinner plan = calc.findViewById(R.id.plan);
+        plan.setSelection(2, false);
+        settle(1000);
+        assertTrue(calc.findViewById(R.id.calculate_premium).isEnabled());
+        assertEquals(View.GONE, calc.findViewById(R.id.age_messages).getVisibility());
+        plan.setSelection(1, false);
+        settle(1000);
+        assertFalse(calc.findViewById(R.id.calculate_premium).isEnabled());
+        plan.setSelection(0, false);
+        settle(1000);
 
         chooseAge(calc, 30);
         assertTrue(calc.findViewById(R.id.calculate_premium).isEnabled());
