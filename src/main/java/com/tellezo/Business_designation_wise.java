@@ -286,6 +286,8 @@ public class Business_designation_wise extends AppCompatActivity implements Navi
             protected void onPostExecute(String s) {
                 // The dialog is dismissed before the null check so it never stays up after a
                 // failed request.
+                // A screen destroyed meanwhile (rotated, for one) has taken the dialog's window with it.
+                if (isDestroyed()) return;
                 dialogstatuotp.dismiss();
                 // no response when the request failed
                 if (s == null) {

@@ -268,6 +268,8 @@ public class Code_status_down_layer extends AppCompatActivity implements Navigat
             protected void onPostExecute(String result) {
                 // The loading dialog cannot be cancelled, so it is dismissed first on every
                 // outcome, including the null result below.
+                // A screen destroyed meanwhile (rotated, for one) has taken the dialog's window with it.
+                if (isDestroyed()) return;
                 loadingDialog.dismiss();
 
                 // request failed, nothing to parse

@@ -289,6 +289,8 @@ public class Code_wise_business extends AppCompatActivity implements NavigationV
 			protected void onPostExecute(String result) {
 				// The loading dialog cannot be cancelled, so it is dismissed first on every path,
 				// including null or malformed results.
+				// A screen destroyed meanwhile (rotated, for one) has taken the dialog's window with it.
+				if (isDestroyed()) return;
 				loadingDialog.dismiss();
 				// request failed, nothing to parse
 				if (result == null) {

@@ -300,6 +300,8 @@ public class Code_wise_business_details extends AppCompatActivity
             protected void onPostExecute(String result) {
                 // The dialog is dismissed before any check, so it closes on null, bad JSON and
                 // every status.
+                // A screen destroyed meanwhile (rotated, for one) has taken the dialog's window with it.
+                if (isDestroyed()) return;
                 loadingDialog.dismiss();
                 if (result == null) {
                     Toast.makeText(Code_wise_business_details.this, "Unable to reach the server. Please try again.", Toast.LENGTH_LONG).show();

@@ -294,6 +294,8 @@ public class Code_wise_business_type_code extends AppCompatActivity
             }
             @Override
             protected void onPostExecute(String result) {
+                // A screen destroyed meanwhile (rotated, for one) has taken the dialog's window with it.
+                if (isDestroyed()) return;
                 loadingDialog.dismiss();
                 if (result == null) {
                     Toast.makeText(Code_wise_business_type_code.this, "Unable to reach the server. Please try again.", Toast.LENGTH_LONG).show();

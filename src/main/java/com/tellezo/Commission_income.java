@@ -259,6 +259,8 @@ public class Commission_income extends AppCompatActivity implements NavigationVi
 			@Override
 			protected void onPostExecute(String result) {
 				// The dialog is dismissed before any parsing, so it closes on every outcome.
+				// A screen destroyed meanwhile (rotated, for one) has taken the dialog's window with it.
+				if (isDestroyed()) return;
 				loadingDialog.dismiss();
 				if (result == null) {
 					Toast.makeText(Commission_income.this, "Unable to reach the server. Please try again.", Toast.LENGTH_LONG).show();

@@ -326,6 +326,8 @@ public class HR_business_down_layer extends AppCompatActivity implements Navigat
             protected void onPostExecute(String result) {
                 // Dismissed first, so the dialog closes on every outcome, including null, unknown
                 // status and bad JSON.
+                // A screen destroyed meanwhile (rotated, for one) has taken the dialog's window with it.
+                if (isDestroyed()) return;
                 loadingDialog.dismiss();
 
                 // request failed, nothing to parse

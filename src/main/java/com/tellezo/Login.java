@@ -139,6 +139,8 @@ public class Login extends AppCompatActivity {
 
             @Override
             protected void onPostExecute(String response) {
+                // A screen destroyed meanwhile (rotated, for one) has taken the dialog's window with it.
+                if (isDestroyed()) return;
                 loadingDialog.dismiss();
                 if (response == null) {
                     Toast.makeText(Login.this, "Unable to connect. Please try again.", Toast.LENGTH_LONG).show();

@@ -256,6 +256,8 @@ public class My_business extends AppCompatActivity implements NavigationView.OnN
             protected void onPostExecute(String result) {
                 // Dismissed first so the loader goes away on every path, including null and
                 // unparsable replies.
+                // A screen destroyed meanwhile (rotated, for one) has taken the dialog's window with it.
+                if (isDestroyed()) return;
                 loadingDialog.dismiss();
                 // request failed, tell the user
                 if (result == null) {

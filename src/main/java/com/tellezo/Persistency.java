@@ -238,6 +238,8 @@ public class Persistency extends AppCompatActivity implements NavigationView.OnN
             protected void onPostExecute(String s) {
                 // The loading dialog is dismissed before any other check, so it closes on every
                 // path, including a failed request and unparsable JSON.
+                // A screen destroyed meanwhile (rotated, for one) has taken the dialog's window with it.
+                if (isDestroyed()) return;
                 loadingDialog.dismiss();
                 // no response when the request failed
                 if (s == null) {

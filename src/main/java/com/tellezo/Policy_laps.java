@@ -631,6 +631,8 @@ public class Policy_laps extends AppCompatActivity  implements NavigationView.On
 
                 // Dismissed first so the loading dialog closes on every path, including a null
                 // result and JSON errors.
+                // A screen destroyed meanwhile (rotated, for one) has taken the dialog's window with it.
+                if (isDestroyed()) return;
                 loadingDialog.dismiss();
 
                 // No response from the server

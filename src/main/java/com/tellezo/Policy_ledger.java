@@ -422,6 +422,8 @@ public class Policy_ledger extends AppCompatActivity implements NavigationView.O
             ///**************** This is Result Part
             @Override
             protected void onPostExecute(String s) {
+                // A screen destroyed meanwhile (rotated, for one) has taken the dialog's window with it.
+                if (isDestroyed()) return;
                 loadingDialogss.dismiss();
 
                 // request failed, nothing to parse

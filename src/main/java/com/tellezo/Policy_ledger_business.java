@@ -209,6 +209,8 @@ public class Policy_ledger_business extends AppCompatActivity implements
 
             @Override
             protected void onPostExecute(String result) {
+                // A screen destroyed meanwhile (rotated, for one) has taken the dialog's window with it.
+                if (isDestroyed()) return;
                 loadingDialog.dismiss();
                 // No response when the request failed
                 if (result == null) {

@@ -809,6 +809,8 @@ CheckBox ciss;
             @Override
             protected void onPostExecute(String result) {
 
+                // A screen destroyed meanwhile (rotated, for one) has taken the dialog's window with it.
+                if (isDestroyed()) return;
                 loadingDialog.dismiss();
                 if (result == null) {
                     Toast.makeText(PremiumCalculator.this, "Unable to reach the server. Please try again.", Toast.LENGTH_LONG).show();
@@ -998,6 +1000,8 @@ CheckBox ciss;
             @Override
             protected void onPostExecute(String result) {
 
+                // A screen destroyed meanwhile (rotated, for one) has taken the dialog's window with it.
+                if (isDestroyed()) return;
                 loadingDialog.dismiss();
                 if (result == null) {
                     Toast.makeText(PremiumCalculator.this, "Unable to reach the server. Please try again.", Toast.LENGTH_LONG).show();
@@ -1368,6 +1372,8 @@ CheckBox ciss;
             @Override
             protected void onPostExecute(String result) {
 
+                // A screen destroyed meanwhile (rotated, for one) has taken the dialog's window with it.
+                if (isDestroyed()) return;
                 loadingDialog.dismiss();
                 if (result == null) {
                     Toast.makeText(PremiumCalculator.this, "Unable to reach the server. Please try again.", Toast.LENGTH_LONG).show();

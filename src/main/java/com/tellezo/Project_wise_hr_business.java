@@ -281,6 +281,8 @@ public class Project_wise_hr_business extends AppCompatActivity implements Navig
             protected void onPostExecute(String result) {
                 // Dismiss first, so the loading dialog closes on every outcome, including a null
                 // result and unparsable JSON.
+                // A screen destroyed meanwhile (rotated, for one) has taken the dialog's window with it.
+                if (isDestroyed()) return;
                 loadingDialog.dismiss();
                 // request failed, nothing to parse
                 if (result == null) {

@@ -272,6 +272,8 @@ public class Project_wise_hr_business_summary extends AppCompatActivity implemen
             protected void onPostExecute(String result) {
                 // The dialog is dismissed first, so it closes on every outcome, including a null
                 // result and a parse error.
+                // A screen destroyed meanwhile (rotated, for one) has taken the dialog's window with it.
+                if (isDestroyed()) return;
                 loadingDialog.dismiss();
                 // request failed, nothing to parse
                 if (result == null) {

@@ -249,6 +249,8 @@ public class Proposal_search extends AppCompatActivity implements NavigationView
 
             @Override
             protected void onPostExecute(String result) {
+                // A screen destroyed meanwhile (rotated, for one) has taken the dialog's window with it.
+                if (isDestroyed()) return;
                 loadingDialog.dismiss();
                 progressbar_view.setVisibility(View.GONE);
 

@@ -317,6 +317,8 @@ public class Recruitment extends AppCompatActivity
             protected void onPostExecute(String result) {
                 // The dialog is dismissed first, so it closes on every outcome, including null and
                 // parse errors.
+                // A screen destroyed meanwhile (rotated, for one) has taken the dialog's window with it.
+                if (isDestroyed()) return;
                 loadingDialog.dismiss();
                 // No response when the request failed
                 if (result == null) {

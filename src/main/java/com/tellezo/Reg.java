@@ -150,6 +150,8 @@ public class Reg extends AppCompatActivity {
 
             @Override
             protected void onPostExecute(String response) {
+                // A screen destroyed meanwhile (rotated, for one) has taken the dialog's window with it.
+                if (isDestroyed()) return;
                 // No response when the request failed
                 if (response == null) {
                     // The dialog is dismissed on both paths, so it never stays open after the

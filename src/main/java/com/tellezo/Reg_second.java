@@ -291,6 +291,8 @@ public class Reg_second extends AppCompatActivity {
             protected void onPostExecute(String json) {
 
                 // Dismissed before parsing, so the wait dialog closes whatever the response is.
+                // A screen destroyed meanwhile (rotated, for one) has taken the dialog's window with it.
+                if (isDestroyed()) return;
                 loadingDialog.dismiss();
                 if (json == null) {
                     Toast.makeText(Reg_second.this, "Unable to reach the server. Please try again.", Toast.LENGTH_LONG).show();

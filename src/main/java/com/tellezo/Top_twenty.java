@@ -230,6 +230,8 @@ public class Top_twenty extends AppCompatActivity implements NavigationView.OnNa
 
             @Override
             protected void onPostExecute(String s) {
+                // A screen destroyed meanwhile (rotated, for one) has taken the dialog's window with it.
+                if (isDestroyed()) return;
                 dialogstatuotp.dismiss();
                 if (s == null) {
                     Toast.makeText(Top_twenty.this, "Unable to load data. Please try again.", Toast.LENGTH_LONG).show();

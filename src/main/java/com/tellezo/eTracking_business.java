@@ -172,6 +172,8 @@ public class eTracking_business extends AppCompatActivity implements
         JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, url, null, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
+                // A screen destroyed meanwhile (rotated, for one) has taken the dialog's window with it.
+                if (isDestroyed()) return;
                 loadingDialog.dismiss();
                 try {
                     String status = response.getString("status");
@@ -192,6 +194,7 @@ public class eTracking_business extends AppCompatActivity implements
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                if (isDestroyed()) return;
                 loadingDialog.dismiss();
                 if (error instanceof TimeoutError || error instanceof NoConnectionError) {
                     showDialogBox(getString(R.string.error_network_timeout));

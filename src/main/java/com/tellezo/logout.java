@@ -106,6 +106,8 @@ public class logout extends Activity {
 
             @Override
             protected void onPostExecute(String result) {
+                // A screen destroyed meanwhile (rotated, for one) has taken the dialog's window with it.
+                if (activity.isDestroyed()) return;
                 loadingDialog.dismiss();
 
                 // result is null when the request failed

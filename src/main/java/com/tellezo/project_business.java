@@ -393,6 +393,8 @@ public class project_business extends AppCompatActivity implements NavigationVie
             @Override
             protected void onPostExecute(String result) {
                 //Dismiss the loading dialog
+                // A screen destroyed meanwhile (rotated, for one) has taken the dialog's window with it.
+                if (isDestroyed()) return;
                 dialog.dismiss();
                 if (result == null) {
                     Toast.makeText(project_business.this, "Unable to load data", Toast.LENGTH_SHORT).show();

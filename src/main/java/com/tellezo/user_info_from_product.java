@@ -200,6 +200,8 @@ public class user_info_from_product extends AppCompatActivity implements Navigat
 
             @Override
             protected void onPostExecute(String result) {
+                // A screen destroyed meanwhile (rotated, for one) has taken the dialog's window with it.
+                if (isDestroyed()) return;
                 loadingDialog.dismiss();
                 if (result == null) {
                     Toast.makeText(user_info_from_product.this, "Unable to reach the server. Please try again.", Toast.LENGTH_LONG).show();
